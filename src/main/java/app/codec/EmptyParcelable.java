@@ -1,0 +1,14 @@
+package app.codec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyParcelable extends r4.a_2 {
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelableCreator();
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Opens and closes the object block at once, so no fields are written.
+        b4.k_2.v(parcel, b4.k_2.r(parcel, 20293));
+    }
+}

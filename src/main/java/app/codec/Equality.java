@@ -1,0 +1,12 @@
+package app.codec;
+
+import javax.annotation.CheckForNull;
+
+public final class Equality {
+    /**
+     * Two nulls count as equal; equals runs only on a non-null first argument.
+     */
+    public static boolean equal(@CheckForNull Object obj, @CheckForNull Object second) {
+        return obj == second || (obj != null && obj.equals(second));
+    }
+}

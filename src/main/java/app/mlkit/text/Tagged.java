@@ -1,0 +1,4 @@
+package app.mlkit.text;
+
+public interface Tagged {
+}

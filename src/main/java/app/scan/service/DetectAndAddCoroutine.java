@@ -1,0 +1,58 @@
+package app.scan.service;
+
+import com.google.android.gms.internal.ads.sy;
+import com.vallera.screenshotmanager.Services.ScanService;
+
+import java.io.File;
+
+import app.context.Continuation;
+import app.eventloop.CoroutineScope;
+import app.eventloop.Dispatchers;
+
+import lang.Unit;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$detectandAdd$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
+public final class DetectAndAddCoroutine extends SuspendLambda implements Function2 {
+    public final File $file;
+    public Object scope;
+    public final ScanService service;
+
+    public DetectAndAddCoroutine(File file, ScanService scanService, Continuation<? super DetectAndAddCoroutine> continuation) {
+        super(continuation);
+        this.$file = file;
+        this.service = scanService;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance bound to the given scope and runs it once. The result of
+        // invokeSuspend is dropped and Unit is returned.
+        DetectAndAddCoroutine detectAndAddCoroutine = (DetectAndAddCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        detectAndAddCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        DetectAndAddCoroutine detectAndAddCoroutine = new DetectAndAddCoroutine(this.$file, this.service, (Continuation) continuation);
+        // Set only here, so invokeSuspend must run on an instance made by create, or the scope is
+        // null.
+        detectAndAddCoroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) detectAndAddCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        sy.a((CoroutineScope) this.scope, Dispatchers.c, new DetectTextCoroutine(this.$file, this.service, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.scan.service;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.util.Log;
+
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.vallera.screenshotmanager.Services.ScanService;
+
+import java.io.File;
+
+import app.context.Continuation;
+import app.eventloop.CoroutineScope;
+
+import lang.Unit;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import results.ResultKt;
+
+import image.InputImage;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import tasks.MainThreadExecutor;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+
+@DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$detectandAdd$1$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
+public final class DetectTextCoroutine extends SuspendLambda implements Function2 {
+    public final File $file;
+    public final ScanService service;
+
+    public DetectTextCoroutine(File file, ScanService scanService, Continuation<? super DetectTextCoroutine> continuation) {
+        super(continuation);
+        this.$file = file;
+        this.service = scanService;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the sibling coroutines, this one returns the result of invokeSuspend: the task or
+        // a log return value.
+        return ((DetectTextCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DetectTextCoroutine(this.$file, this.service, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        File file = this.$file;
+        ScanService scanService = this.service;
+        ResultKt.throwOnFailure(obj);
+        Object result;
+        try {
+            Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (decodeFile != null) {
+                // Scale the bitmap down to half its size before text recognition.
+                int height = decodeFile.getHeight() / 2;
+                int width = decodeFile.getWidth() / 2;
+                int width2 = decodeFile.getWidth();
+                int height2 = decodeFile.getHeight();
+                Matrix matrix = new Matrix();
+                matrix.postScale((float) width / width2, (float) height / height2);
+                // Any exception from decoding, scaling or recognition setup lands in the catch
+                // below and counts the file as finished.
+                Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width2, height2, matrix, false);
+                InputImage inputImage = InputImage.a(createBitmap);
+                TextRecognizerImpl textRecognizerImpl = scanService.recognizer;
+                // This throws a runtime exception when recognizer is unset. The catch below then
+                // counts the file as finished.
+                if (textRecognizerImpl == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("recognizer");
+                    throw null;
+                }
+                TaskImpl process = textRecognizerImpl.process(inputImage);
+                result = process;
+                OnTextRecognizedListener listener = new OnTextRecognizedListener(scanService, file);
+                MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                process.addOnSuccessListener(executor, listener);
+                process.addOnFailureListener(executor, new ScanFailureListener(scanService));
+            } else {
+                // A file that cannot be decoded is finished right away, and no listener will
+                // report it.
+                scanService.scanTotal++;
+                Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
+                ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
+                int i2 = scanService.scanTotal;
+                if (i2 == scanService.scanCount) {
+                    Log.e("completing", String.valueOf(i2));
+                    scanService.stopService(new Intent(scanService.context, ScanService.class));
+                }
+                // The logged value only serves as the return value.
+                result = new Integer(Log.e("read file exception", "abc is null"));
+            }
+        } catch (Exception e) {
+            // Same finishing steps as a failed decode, so a throwing file still counts toward
+            // scanTotal.
+            scanService.scanTotal++;
+            Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
+            ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
+            int i3 = scanService.scanTotal;
+            if (i3 == scanService.scanCount) {
+                Log.e("completing", String.valueOf(i3));
+                scanService.stopService(new Intent(scanService.context, ScanService.class));
+            }
+            result = new Integer(Log.e("read file exception", String.valueOf(e.getMessage())));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.scan.service
+
+import android.util.Log
+import androidx.room.Room
+import com.vallera.screenshotmanager.Database.ManagerDatabase
+import com.vallera.screenshotmanager.Services.ScanService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import model.ScreenshotItem
+
+suspend fun CoroutineScope.getItemToDelete(tags: ArrayList<String>, database: ManagerDatabase?, tag: String, service: ScanService) {
+    var first: ScreenshotItem? = null
+    async(Dispatchers.IO){
+        // Each entry in tags is used as an id for getById, not as a tag name.
+        tags.forEach {
+            // The !! throws if the database is null or getById returns null, ending the whole
+            // loop.
+            first = database?.managerDao()?.getById(it)!!
+            if (first!!.tags.isNotEmpty()) {
+                if (first!!.tags.contains(tag)) {
+                    first?.tags?.let {
+                        if (first!!.tags.contains(tag)) {
+                            first!!.tags.remove(tag)
+                            val item = first!!
+                            val itemTags = item.tags
+                            // Create the shared database instance on first use
+                            if (ManagerDatabase.instance == null) {
+                                val builder = Room.databaseBuilder(service.context.applicationContext, ManagerDatabase::class.java, "managerDb")
+                                builder.addMigrations(ManagerDatabase.migration)
+                                ManagerDatabase.instance = builder.build()
+                            }
+                            val db = ManagerDatabase.instance
+                            // Written only when tags remain after removal, so an item left with no
+                            // tags gets no update here.
+                            if (itemTags.isNotEmpty()) GlobalScope.launch {  deleteTag(db, item, itemTags)}
+                            Log.e("delete", first!!.tags.toString())
+                        }
+                    }
+                }
+            }
+        }
+    }.await()
+    Log.e("delete", "firstcomplete")
+}

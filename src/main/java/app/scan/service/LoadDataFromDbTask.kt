@@ -1,0 +1,47 @@
+package app.scan.service
+
+import androidx.room.Room
+import com.vallera.screenshotmanager.Database.ManagerDatabase
+import com.vallera.screenshotmanager.Services.ScanService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import model.ScreenshotItem
+
+suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<String>, database: ManagerDatabase?){
+    var get3: ArrayList<ScreenshotItem>? = null
+    async(Dispatchers.IO){
+        // The !! throws if the database or getAll() is null, so a null database fails here instead
+        // of skipping.
+        get3 = database?.managerDao()?.getAll()!!
+    }.await()
+    service.run {
+        get3?.let {
+            if (it.isNotEmpty()) {
+                for (i in it) {
+                    // An item that holds several of the given tags is written once for each one
+                    // removed.
+                    tags.forEach { tag ->
+                        if (i.tags.contains(tag)) {
+                            // Mutates the loaded item's own list, so later writes see every
+                            // removal made so far.
+                            i.tags.remove(tag)
+                            // Create the shared database instance on first use
+                            if (ManagerDatabase.instance == null) {
+                                val builder = Room.databaseBuilder(context.applicationContext, ManagerDatabase::class.java, "managerDb")
+                                builder.addMigrations(ManagerDatabase.migration)
+                                ManagerDatabase.instance = builder.build()
+                            }
+                            val db = ManagerDatabase.instance
+                            val itemTags = i.tags
+                            // Not awaited: this function can return before the writes finish.
+                            GlobalScope.launch {  changeInDb(db, i, itemTags)}
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.scan.service;
+
+import com.google.android.gms.internal.ads.sy;
+import com.vallera.screenshotmanager.Database.ManagerDatabase;
+import com.vallera.screenshotmanager.Services.ScanService;
+
+import java.io.File;
+
+import app.context.Continuation;
+import app.eventloop.CoroutineScope;
+import app.eventloop.Dispatchers;
+
+import lang.Unit;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+import jvm.BooleanRef;
+
+@DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
+public final class ScanCheckCoroutine extends SuspendLambda implements Function2 {
+    public final ManagerDatabase $m;
+    public final BooleanRef $needed;
+    public final File[] $onlyFiles;
+    public Object scope;
+    public final ScanService service;
+
+    public ScanCheckCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanCheckCoroutine> continuation) {
+        super(continuation);
+        this.service = scanService;
+        this.$m = managerDatabase;
+        this.$onlyFiles = fileArr;
+        this.$needed = booleanRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh instance bound to the given scope and runs it at once. The result is
+        // discarded and Unit is returned.
+        ScanCheckCoroutine scanCheckCoroutine = (ScanCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        scanCheckCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ScanCheckCoroutine scanCheckCoroutine = new ScanCheckCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, (Continuation) continuation);
+        // Kept so that invokeSuspend can pass this scope on, and create is the only place it is
+        // set.
+        scanCheckCoroutine.scope = obj;
+        return (Continuation<Unit>) (Continuation) scanCheckCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        sy.a((CoroutineScope) this.scope, Dispatchers.a, new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.scan.service;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.sy;
+import com.vallera.screenshotmanager.Database.ManagerDatabase;
+import com.vallera.screenshotmanager.Services.ScanService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import broadcast.LocalBroadcastManager;
+
+import collections.CollectionsKt;
+
+import app.context.Continuation;
+import app.eventloop.CoroutineScope;
+import scopes.GlobalScope;
+
+import dao.SettingDao;
+
+import strings.DelimitedRangesSequence;
+import strings.DelimiterMatcher;
+import strings.StringsKt;
+
+import sequences.SequenceIterable;
+
+import ranges.IntProgression;
+import ranges.IntRange;
+
+import lang.Unit;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import results.ResultKt;
+
+import functions.Function2;
+
+import jvm.BooleanRef;
+import jvm.Intrinsics;
+
+@DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
+public final class ScanFileCoroutine extends SuspendLambda implements Function2 {
+    public final ManagerDatabase $m;
+    public final BooleanRef $needed;
+    public final File[] $onlyFiles;
+    public final ScanService service;
+
+    public ScanFileCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanFileCoroutine> continuation) {
+        super(continuation);
+        this.service = scanService;
+        this.$m = managerDatabase;
+        this.$onlyFiles = fileArr;
+        this.$needed = booleanRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScanFileCoroutine scanFileCoroutine = (ScanFileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        scanFileCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            ScanService scanService = this.service;
+            File[] screenshotFiles = scanService.screenshotFiles;
+            // Throws when screenshotFiles has not been set yet.
+            if (screenshotFiles == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("files");
+                throw null;
+            }
+            int length = screenshotFiles.length;
+            int i = 0;
+            while (i < length) {
+                ManagerDatabase managerDatabase = this.$m;
+                SettingDao settingDao;
+                List list;
+                // A null database or dao gives a null list, which skips the file.
+                if (managerDatabase != null && (settingDao = managerDatabase.settingDao()) != null) {
+                    String name = this.$onlyFiles[i].getName();
+                    list = settingDao.getAllById(name);
+                } else {
+                    list = null;
+                }
+                // Only files with no stored rows are scanned again.
+                if (list != null && list.isEmpty()) {
+                    // A null type means it could not be determined, and the file is treated as not
+                    // an image. An IOException from this call reaches rethrow.
+                    String probeContentType = Files.probeContentType(this.$onlyFiles[i].toPath());
+                    if (probeContentType != null) {
+                        // Split the MIME type on "/" to get its top-level type.
+                        String[] delimiters = {"/"};
+                        String delimiter = delimiters[0];
+                        // The delimiter is the constant "/", which is never empty, so the first
+                        // branch always runs.
+                        int delimiterEmpty = delimiter.length() == 0 ? 1 : 0;
+                        int capacity = 10;
+                        List parts;
+                        ArrayList partList;
+                        if (delimiterEmpty == 0) {
+                            StringsKt.requireNonNegativeLimit(0);
+                            int index = StringsKt.o(0, probeContentType, delimiter, false);
+                            if (index != -1) {
+                                partList = new ArrayList<>(10);
+                                parts = partList;
+                                int start = 0;
+                                do {
+                                    // Example: "image/png" becomes ["image", "png"], while a type
+                                    // without "/" becomes a one-element list holding the whole
+                                    // string.
+                                    partList.add(probeContentType.subSequence(start, index).toString());
+                                    start = delimiter.length() + index;
+                                    index = StringsKt.o(start, probeContentType, delimiter, false);
+                                } while (index != -1);
+                                partList.add(probeContentType.subSequence(start, probeContentType.length()).toString());
+                            } else {
+                                parts = CollectionsKt.listOf(probeContentType.toString());
+                            }
+                        } else {
+                            StringsKt.requireNonNegativeLimit(0);
+                            List delimiterList = Arrays.asList(delimiters);
+                            DelimitedRangesSequence rangesSequence = new DelimitedRangesSequence(probeContentType, 0, 0, new DelimiterMatcher(delimiterList, false));
+                            SequenceIterable rangeIterable = new SequenceIterable(rangesSequence);
+                            partList = new ArrayList<>(capacity = (Object) rangeIterable instanceof Collection
+                                    ? ((Collection) (Object) rangeIterable).size() : capacity);
+                            parts = partList;
+                            Iterator<Object> iterator = rangeIterable.iterator();
+                            while (iterator.hasNext()) {
+                                IntProgression range = (IntRange) iterator.next();
+                                partList.add(probeContentType.subSequence(Integer.valueOf(range.first).intValue(),
+                                        Integer.valueOf(range.last).intValue() + 1).toString());
+                            }
+                        }
+                        // parts always has at least one element, so get(0) cannot fail.
+                        if (Intrinsics.areEqual(parts.get(0), "image")) {
+                            System.out.println("it is an image");
+                            // scanCount is the number of images queued. The completion paths stop
+                            // the service once scanTotal equals it.
+                            scanService.scanCount++;
+                            File file = this.$onlyFiles[i];
+                            sy.h(GlobalScope.INSTANCE, null, new DetectAndAddCoroutine(file, scanService, null), 3);
+                            // Records that at least one image was queued, which keeps the service
+                            // running below.
+                            this.$needed.element = true;
+                        } else {
+                            System.out.println("it is not an image");
+                        }
+                    } else {
+                        System.out.println((Object) "it is not an image");
+                    }
+                }
+                i++;
+            }
+            boolean needed = this.$needed.element;
+            Intent intent = new Intent("scanresult");
+            // Receivers read the "scanresult_boolean" extra of the "scanresult" action.
+            intent.putExtra("scanresult_boolean", needed);
+            ScanService scanService2 = scanService.context;
+            LocalBroadcastManager.getInstance(scanService2).c(intent);
+            // If nothing was queued, no completion path will ever raise scanTotal, so the service
+            // stops here.
+            if (!this.$needed.element) {
+                scanService.stopService(new Intent(scanService2, ScanService.class));
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            // The catch wraps nothing; it passes every throwable on unchanged, checked ones
+            // included.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions, such as the IOException of Files.probeContentType, unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

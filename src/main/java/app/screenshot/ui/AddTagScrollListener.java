@@ -1,0 +1,45 @@
+package app.screenshot.ui;
+
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.vallera.screenshotmanager.AddTagActivity;
+
+// Switches AddTagActivity's FAB between two states depending on the scroll direction.
+public final class AddTagScrollListener implements View.OnScrollChangeListener {
+
+   public final AddTagActivity activity;
+
+   public AddTagScrollListener(AddTagActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+      int flags = AddTagActivity.DEFAULT_FLAG;
+      AddTagActivity a = this.activity;
+      ka.b_2.e("this$0", a);
+      ExtendedFloatingActionButton fab = a.fab;
+      // Only a growing scrollY passes fab.G to f(). Every other change, including a
+      // horizontal-only scroll, passes fab.H.
+      if (scrollY > oldScrollY) {
+         if (fab == null) {
+            ka.b_2.h("fab");
+            throw null;
+         }
+         fab.f(fab.G);
+      } else if (scrollX == scrollY) {
+         if (fab == null) {
+            ka.b_2.h("fab");
+            throw null;
+         }
+         fab.f(fab.H);
+      } else {
+         if (fab == null) {
+            ka.b_2.h("fab");
+            throw null;
+         }
+         fab.f(fab.H);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package app.screenshot.ui;
+
+import android.content.DialogInterface;
+
+import com.vallera.screenshotmanager.MainActivity;
+
+// Dialog button that only dismisses the dialog.
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+
+   public DismissDialogListener() {
+   }
+
+   /**
+    * The button index i is ignored, so any button using this listener just dismisses the dialog.
+    */
+   @Override
+   public final void onClick(DialogInterface d, int i) {
+      int intexlitialCount = MainActivity.DEFAULT_FLAG;
+      d.dismiss();
+   }
+}

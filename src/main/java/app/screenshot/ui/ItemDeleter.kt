@@ -1,0 +1,63 @@
+package app.screenshot.ui
+
+import android.util.Log
+import androidx.room.Room
+import com.vallera.screenshotmanager.Database.ManagerDatabase
+import com.vallera.screenshotmanager.TagsItemActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class ItemDeleter(
+    private val tagItemNames: ArrayList<String>,
+    private val database: ManagerDatabase?,
+    private val tagName: String,
+    private val activity: TagsItemActivity
+) {
+
+    suspend fun run() {
+        coroutineScope{
+            async(Dispatchers.Default){
+                for (name in this@ItemDeleter.tagItemNames) {
+                    // Throws NullPointerException if the database is null or no item has this
+                    // name.
+                    val item = this@ItemDeleter.database?.itemDao()?.getById(name)!!
+                    if (item.tags.isNotEmpty()) {
+                        if (item.tags.contains(this@ItemDeleter.tagName)) {
+                            val tags = item.tags
+                            if (tags.contains(this@ItemDeleter.tagName)) {
+
+                                // Lazily create the shared database instance
+                                if (ManagerDatabase.instance == null) {
+                                    // Built only once, when no shared instance exists yet; later
+                                    // calls reuse it.
+                                    ManagerDatabase.instance = Room.databaseBuilder(
+                                        this@ItemDeleter.activity.mContext.applicationContext,
+                                        ManagerDatabase::class.java,
+                                        "managerDb"
+                                    ).addMigrations(ManagerDatabase.migration).build()
+                                }
+                                val k = ManagerDatabase.instance
+                                if (tags.isNotEmpty()) {
+                                    // Launched in GlobalScope and never awaited, so run() can
+                                    // return before this write finishes.
+                                    GlobalScope.launch { k?.itemDao()?.updateTags(item.name, tags) }
+                                }
+                                // tags is the same list as item.tags, so this changes the loaded
+                                // item in memory.
+                                tags.remove(this@ItemDeleter.tagName)
+
+                                Log.e("delete", tags.toString())
+
+
+                            }
+                        }
+                    }
+                }
+            }.await()
+        }
+        Log.e("delete","firstcomplete")
+    }
+}

@@ -1,0 +1,130 @@
+package app.screenshots.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.vallera.screenshotmanager.AddTagActivity;
+import com.vallera.screenshotmanager.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import listeners.AssignTagsListener;
+import models.AddTagItem;
+
+public final class AddTagAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public ArrayList<AddTagItem> addTagViewModels;
+    public final AssignTagsListener checkChangedListener;
+    public final ArrayList<String> selectedTags;
+
+    public AddTagAdapter(AddTagActivity addTagActivity, ArrayList<AddTagItem> arrayList, AddTagActivity tagsListener) {
+        this.context = addTagActivity;
+        this.addTagViewModels = arrayList;
+        this.checkChangedListener = tagsListener;
+        this.selectedTags = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.addTagViewModels.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AddTagViewHolder viewHolder = (AddTagViewHolder) holder;
+        ArrayList<AddTagItem> arrayList = this.addTagViewModels;
+        boolean isEmpty = false;
+        if (arrayList == null || arrayList.isEmpty()) {
+            isEmpty = true;
+        }
+        if (!isEmpty) {
+            AddTagItem addTagViewModel = this.addTagViewModels.get(position);
+            ka.b_2.d("addTagViewModels[position]", addTagViewModel);
+            AddTagItem tagItem = addTagViewModel;
+            String path = tagItem.path;
+            if (new File(path).exists()) {
+                View itemView = viewHolder.itemView;
+                ka.b_2.d("holder.itemView", itemView);
+                Animation alphaAnimation = new AlphaAnimation(0.2f, 1.0f);
+                alphaAnimation.setDuration(200);
+                itemView.startAnimation(alphaAnimation);
+                Context ctx = this.context;
+                RequestManager requestManager = Glide.with(ctx);
+                requestManager.getClass();
+                RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).m(s2.h_2.b, Boolean.TRUE).f(h2.l_2.a).E().s(o2.l_2.c, new o2.i_2());
+                ImageView imageView = viewHolder.thumbnail;
+                request.into(imageView);
+                AddTagCheckListener addTagCheckListener = new AddTagCheckListener(this, position, tagItem, viewHolder);
+                CheckBox checkBox = viewHolder.checkBox;
+                checkBox.setOnCheckedChangeListener(addTagCheckListener);
+                Boolean checked = tagItem.checked;
+                if (ka.b_2.a(checked, Boolean.TRUE)) {
+                    imageView.setColorFilter(ctx.getResources().getColor(R.color.selected_color_recycler));
+                    checkBox.setChecked(true);
+                } else if (ka.b_2.a(checked, Boolean.FALSE)) {
+                    imageView.setColorFilter(null);
+                    checkBox.setChecked(false);
+                }
+                Boolean isNew = tagItem.isNew;
+                Boolean trueValue = Boolean.TRUE;
+                ka.b_2.a(isNew, trueValue);
+                checkBox.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+        ka.b_2.e("parent", recyclerView);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.add_tag_item, recyclerView, false);
+        ka.b_2.d("from(mContext).inflate(R\u2026_tag_item, parent, false)", inflate);
+        return new AddTagViewHolder(inflate);
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    public final void filter(ArrayList<AddTagItem> arrayList) {
+        ka.b_2.e("filteredList", arrayList);
+        if (!arrayList.isEmpty()) {
+            Log.e("filter", String.valueOf(arrayList.size()));
+            this.addTagViewModels = arrayList;
+            notifyDataSetChanged();
+        }
+    }
+
+    public final class AddTagViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView thumbnail;
+        public final CheckBox checkBox;
+
+        public AddTagViewHolder(View view) {
+            super(view);
+            View cardResult = view.findViewById(R.id.tag_item_card);
+            ka.b_2.d("itemView.findViewById(R.id.tag_item_card)", cardResult);
+            CardView cardView = (CardView) cardResult;
+            View imageResult = view.findViewById(R.id.tag_img_card);
+            ka.b_2.d("itemView.findViewById(R.id.tag_img_card)", imageResult);
+            this.thumbnail = (ImageView) imageResult;
+            View checkResult = view.findViewById(R.id.addtag_check);
+            ka.b_2.d("itemView.findViewById(R.id.addtag_check)", checkResult);
+            this.checkBox = (CheckBox) checkResult;
+        }
+
+    }
+
+}

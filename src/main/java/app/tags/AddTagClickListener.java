@@ -1,0 +1,73 @@
+package app.tags;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Adds the typed text as a new tag at the top of the assign fragment's selected list.
+ */
+public final class AddTagClickListener implements View.OnClickListener {
+    public final EditText input;
+    public final AssignTagFragment fragment;
+
+    public AddTagClickListener(EditText editText, AssignTagFragment assignTagFragment) {
+        this.input = editText;
+        this.fragment = assignTagFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignTagFragment assignTagFragment = this.fragment;
+        int i = AssignTagFragment.INITIAL_CODE;
+        ka.b_2.e("this$0", assignTagFragment);
+        String obj = this.input.getText().toString();
+        // Length counts raw characters with no trimming, so "cat" passes, "ab" fails and "  a"
+        // passes.
+        if (obj.length() > 2) {
+            ArrayList<String> arrayList = assignTagFragment.selectedTags;
+            // The duplicate check is an exact, case-sensitive match, so "Cat" and "cat" are kept
+            // as distinct tags.
+            if (!arrayList.contains(obj)) {
+                Context context = assignTagFragment.context;
+                if (context == null) {
+                    ka.b_2.h("mContext");
+                    throw null;
+                }
+                Toast.makeText(context, obj.concat(" tag has added"), 0).show();
+                // The tag is inserted at index 0 before setupRecyclerView so the rebuilt list
+                // shows it first. b0 receives that same index.
+                arrayList.add(0, obj);
+                assignTagFragment.setupRecyclerView();
+                RecyclerView recyclerView = assignTagFragment.tagsRecyclerView;
+                if (recyclerView != null) {
+                    recyclerView.b0(0);
+                    return;
+                } else {
+                    ka.b_2.h("recyclerView");
+                    throw null;
+                }
+            }
+            Context context2 = assignTagFragment.context;
+            if (context2 != null) {
+                Toast.makeText(context2, obj.concat(" already exist"), 0).show();
+                return;
+            } else {
+                ka.b_2.h("mContext");
+                throw null;
+            }
+        }
+        Context context3 = assignTagFragment.context;
+        if (context3 != null) {
+            Toast.makeText(context3, "Tagname requires a word with more than 2 character", 0).show();
+        } else {
+            ka.b_2.h("mContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.tags;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class ClearAndRefreshListener implements SwipeRefreshLayout.f_2 {
+    public final TagsFragment fragment;
+
+    public ClearAndRefreshListener(TagsFragment tagsFragment) {
+        this.fragment = tagsFragment;
+    }
+
+    @Override
+    public final void a() {
+        TagsFragment tagsFragment = this.fragment;
+        int i = TagsFragment.DEFAULT_FLAG;
+        ka.b_2.e("this$0", tagsFragment);
+        // Here loadTags runs before tagItems is cleared, the reverse of RefreshRunnable. This
+        // listener uses swipeRefreshLayout2.
+        tagsFragment.loadTags();
+        tagsFragment.tagItems.clear();
+        SwipeRefreshLayout swipeRefreshLayout = tagsFragment.swipeRefreshLayout2;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(true);
+        } else {
+            ka.b_2.h("swipeRefreshLayout2");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.tags;
+
+import android.view.View;
+
+import app.listeners.LibraryHost;
+
+/**
+ * Reports scroll direction to the tags fragment's listener: 0 when scrolling down, 1 otherwise.
+ */
+public final class ListScrollListener implements View.OnScrollChangeListener {
+    public final TagsFragment fragment;
+
+    public ListScrollListener(TagsFragment tagsFragment) {
+        this.fragment = tagsFragment;
+    }
+
+    @Override
+    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+        TagsFragment tagsFragment = this.fragment;
+        int i5 = TagsFragment.DEFAULT_FLAG;
+        ka.b_2.e("this$0", tagsFragment);
+        LibraryHost libraryHost;
+        // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the
+        // old one. A rise such as 40 to 90 reports 0.
+        if (i2 > i4) {
+            libraryHost = tagsFragment.tagsListener;
+            if (libraryHost != null) {
+                libraryHost.onScrollDirectionChanged(0);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        } else if (i == i2) {
+            libraryHost = tagsFragment.tagsListener;
+            if (libraryHost != null) {
+                libraryHost.onScrollDirectionChanged(1);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        } else {
+            libraryHost = tagsFragment.tagsListener;
+            if (libraryHost != null) {
+                libraryHost.onScrollDirectionChanged(1);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        }
+    }
+}

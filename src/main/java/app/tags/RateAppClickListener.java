@@ -1,0 +1,43 @@
+package app.tags;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Builds a market-scheme store intent for this package, with a web store intent as fallback.
+ */
+public final class RateAppClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public RateAppClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsFragment settingsFragment = this.fragment;
+        int i = SettingsFragment.DEFAULT_CODE;
+        ka.b_2.e("this$0", settingsFragment);
+        Context context = settingsFragment.context;
+        if (context != null) {
+            String packageName = context.getPackageName();
+            Uri parse = Uri.parse("market://details?id=" + packageName);
+            ka.b_2.d("parse(\"market://details?id=$packageName\")", parse);
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            intent.addFlags(1208483840);
+            try {
+                // Only ActivityNotFoundException triggers the fallback. The fallback intent
+                // carries none of the extra flags and is not itself guarded.
+                settingsFragment.U(intent);
+            } catch (ActivityNotFoundException unused) {
+                settingsFragment.U(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            }
+        } else {
+            ka.b_2.h("mContext");
+            throw null;
+        }
+    }
+}

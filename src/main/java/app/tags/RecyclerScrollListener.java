@@ -1,0 +1,50 @@
+package app.tags;
+
+import android.view.View;
+
+import app.listeners.LibraryHost;
+
+/**
+ * Reports scroll direction to the fragment's host: 0 when scrolling down, 1 otherwise.
+ */
+public final class RecyclerScrollListener implements View.OnScrollChangeListener {
+    public final LibraryFragment fragment;
+
+    public RecyclerScrollListener(LibraryFragment libraryFragment) {
+        this.fragment = libraryFragment;
+    }
+
+    @Override
+    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+        LibraryFragment libraryFragment = this.fragment;
+        int i5 = LibraryFragment.ZERO;
+        ka.b_2.e("this$0", libraryFragment);
+        // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the
+        // old one. A rise such as 40 to 90 reports 0.
+        if (i2 > i4) {
+            LibraryHost libraryHost = libraryFragment.host;
+            if (libraryHost != null) {
+                libraryHost.onScrollDirectionChanged(0);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        } else if (i == i2) {
+            LibraryHost libraryHost2 = libraryFragment.host;
+            if (libraryHost2 != null) {
+                libraryHost2.onScrollDirectionChanged(1);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        } else {
+            LibraryHost libraryHost3 = libraryFragment.host;
+            if (libraryHost3 != null) {
+                libraryHost3.onScrollDirectionChanged(1);
+            } else {
+                ka.b_2.h("recyclerScrollChangeListener");
+                throw null;
+            }
+        }
+    }
+}

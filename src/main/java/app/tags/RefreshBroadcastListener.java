@@ -1,0 +1,46 @@
+package app.tags;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vallera.screenshotmanager.MainActivity;
+
+/**
+ * Refresh callback that turns on the library's refresh indicator and passes a refresh intent to
+ * a1.a_2.
+ */
+public final class RefreshBroadcastListener implements SwipeRefreshLayout.f_2 {
+    public final LibraryFragment fragment;
+
+    public RefreshBroadcastListener(LibraryFragment libraryFragment) {
+        this.fragment = libraryFragment;
+    }
+
+    @Override
+    public final void a() {
+        LibraryFragment libraryFragment = this.fragment;
+        int i = LibraryFragment.ZERO;
+        ka.b_2.e("this$0", libraryFragment);
+        SwipeRefreshLayout swipeRefreshLayout = libraryFragment.swipeRefresh;
+        if (swipeRefreshLayout != null) {
+            // The indicator is turned on before the intent goes out, and nothing here turns it off
+            // again.
+            swipeRefreshLayout.setRefreshing(true);
+            int i2 = MainActivity.INITIAL_CODE;
+            // The intent carries only its action string, with no extras and no target component.
+            Intent intent = new Intent("MaintToservice_refresh");
+            Context context = libraryFragment.context;
+            if (context != null) {
+                a1.a_2.a(context).c(intent);
+            } else {
+                ka.b_2.h("mContext");
+                throw null;
+            }
+        } else {
+            ka.b_2.h("swipeRefresh");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.tags;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.vallera.screenshotmanager.AddTagActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Packs the fragment's tag lists into one intent and passes it to a1.a_2 before calling V.
+ */
+public final class SaveTagsClickListener implements View.OnClickListener {
+    public final AssignTagFragment fragment;
+
+    public SaveTagsClickListener(AssignTagFragment assignTagFragment) {
+        this.fragment = assignTagFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AssignTagFragment assignTagFragment = this.fragment;
+        int i = AssignTagFragment.INITIAL_CODE;
+        ka.b_2.e("this$0", assignTagFragment);
+        ArrayList<String> arrayList = assignTagFragment.assignedTags;
+        ArrayList<String> arrayList2 = assignTagFragment.changedTags;
+        int i2 = AddTagActivity.INITIAL_CODE;
+        Intent intent = new Intent("sendaddtagstoservice");
+        // "addtotags" and "checkchangeditems" both carry assignedTags. Only "selectedtags" carries
+        // changedTags.
+        intent.putStringArrayListExtra("addtotags", arrayList);
+        intent.putExtra("checkchangeditems", arrayList);
+        intent.putExtra("selectedtags", arrayList2);
+        Context context = assignTagFragment.context;
+        if (context != null) {
+            a1.a_2.a(context).c(intent);
+            assignTagFragment.V(false, false);
+            // The context is read again after V, so a null here still throws and no toast is
+            // shown.
+            Context context2 = assignTagFragment.context;
+            if (context2 != null) {
+                Toast.makeText(context2, "Saved", 0).show();
+            } else {
+                ka.b_2.h("mContext");
+                throw null;
+            }
+        } else {
+            ka.b_2.h("mContext");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,539 @@
+package com.vallera.screenshotmanager
+
+import adapters.TagsViewAdapter
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.AlertDialog
+import android.content.BroadcastReceiver
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.e0_2
+import androidx.fragment.app.w0
+import c.c_2
+import com.google.android.gms.internal.ads.qz
+import com.google.android.gms.internal.ads.sy
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.vallera.screenshotmanager.Services.ScanService
+import com.vallera.screenshotmanager.Utils.CustomViewPager
+import databinding.ActivityMainBinding
+import e.d_2
+import app.tags.LibraryFragment
+import fragments.LibrarySearchTask
+import app.tags.SettingsFragment
+import fragments.TagSearchTask
+import app.tags.TagsFragment
+import interfaces.ToolBarselectionCount
+import interfaces.ToolbarHeader_Hide
+import listeners.FabClickListener
+import listeners.InitializationListener
+import listeners.InterstitialLoadCallback
+import listeners.NavigationListener
+import models.ScreenshotItem
+import models.TagItem
+import prefs.AdStatusManager
+import tasks.StartupTask
+import u3.f_2
+import u3.n_2
+import java.util.ArrayList
+
+@Suppress("DEPRECATION")
+class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
+    ToolBarselectionCount {
+
+    var libraryFragmentA: LibraryFragment? = null
+    var tagsFragmentA: TagsFragment? = null
+    var libraryFragmentB: LibraryFragment? = null
+    var libraryFragmentC: LibraryFragment? = null
+    var tagsFragmentB: TagsFragment? = null
+    var tagsFragmentC: TagsFragment? = null
+    lateinit var binding: ActivityMainBinding
+    lateinit var activityContext: MainActivity
+    lateinit var viewPager: CustomViewPager
+    lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var libraryFragment: LibraryFragment
+    lateinit var settingsFragment: SettingsFragment
+    lateinit var tagsFragment: TagsFragment
+    var selectedTags = arrayListOf<String>()
+    lateinit var alertDialog: AlertDialog
+    lateinit var progressIndicator: LinearProgressIndicator
+    lateinit var progressText: TextView
+    lateinit var addTagFab: ExtendedFloatingActionButton
+    lateinit var searchTextView: EditText
+    lateinit var toolbar: MaterialToolbar
+    lateinit var searchToolbarLayout: RelativeLayout
+    lateinit var settingsToolbarLayout: RelativeLayout
+
+
+    val adStatus = AdStatusManager(this)
+    var currentProgress: Int? = null
+    var maxProgress: Int? = null
+
+
+    val progressReceiver= object : BroadcastReceiver() {
+
+        override fun onReceive(context: Context?, intent: Intent) {
+
+            val currentProgress = intent.getIntExtra("currrentProgress", 0)
+            val maxProgress = intent.getIntExtra("maxProgress", 0)
+            // Kept on the activity so scanResultReceiver can tell whether a scan is still running
+            // before it reopens the dialog.
+            this@MainActivity.currentProgress = currentProgress
+            this@MainActivity.maxProgress = maxProgress
+                progressText.visibility=View.VISIBLE
+            progressText.text=  "$currentProgress/$maxProgress"
+                progressIndicator.max = maxProgress
+                progressIndicator.progress = currentProgress
+
+            // The extras default to 0 when absent, so a bare broadcast reads as a finished 0/0
+            // scan. It falls through to the dismiss branch instead of showing the dialog.
+            if (window.decorView.rootView.isShown && currentProgress<maxProgress){
+                alertDialog.show()
+                libraryFragmentC?.run {
+                    loadingindictorbtn.clearAnimation()
+                    loadingindictorbtn.visibility=View.GONE
+                    backbutton.visibility=View.GONE
+                    btnwindow(backbutton)
+                }
+            }
+            else if (maxProgress==currentProgress){
+                alertDialog.dismiss()
+                libraryFragmentA?.run {
+                    // The list is emptied before the reload so the reload starts from an empty
+                    // list.
+                    allimageList.clear()
+                    getdatafromdb()
+                    Log.e("listener_triggered", "trig" )
+                }
+
+            }
+
+        }
+    }
+    val scanResultReceiver = object :BroadcastReceiver(){
+        override fun onReceive(context: Context?, intent: Intent) {
+
+            if (intent.getBooleanExtra("scanresult_boolean",false)){
+                // Both fields stay null until the first progress broadcast. Until then nothing is
+                // known about the scan, so only window visibility decides.
+                if (currentProgress!=null&&maxProgress!=null){
+                    // Any one of these guards leaves the dialog alone: it is already showing, the
+                    // scan has reached or passed its max, or the window is hidden.
+                    if (alertDialog.isShowing) return
+                    if (currentProgress!! >=maxProgress!!) return
+                    if (!window.decorView.rootView.isShown) return
+                    alertDialog.show()
+                }
+                else {
+                    if (!window.decorView.rootView.isShown) return
+                    alertDialog.show()
+                }
+
+            }
+        }
+    }
+    override fun onHeaderVisibilityChanged(viewID: Int) {
+
+        if (viewID==0) {
+            addTagFab.f(addTagFab.G)
+        }
+        else {
+            addTagFab.f(addTagFab.H)
+        }
+    }
+
+    // receives the selected items and shows or hides the fab
+    override fun onSelectionChanged(Tagcountlist: java.util.ArrayList<String>) {
+        this.selectedTags=Tagcountlist
+        if (Tagcountlist.isEmpty()){
+            addTagFab.e()
+        }
+        else {
+            addTagFab.f(addTagFab.I)
+        }
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // bind the views of the main layout, failing on the first missing one
+        val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
+        // Returns Nothing, so it can sit on the right of `?:` while each val below keeps a
+        // non-null type.
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+        val fabView = f0.a_2.e(rootView, R.id.add_tag_fab) as ExtendedFloatingActionButton?
+            ?: missingView(R.id.add_tag_fab)
+        val bottomNavView = f0.a_2.e(rootView, R.id.bottom_nav) as BottomNavigationView?
+            ?: missingView(R.id.bottom_nav)
+        // Looked up only to require that the view exists. The binding takes just eight views, so
+        // the result is not kept.
+        f0.a_2.e(rootView, R.id.main_app_bar) as AppBarLayout? ?: missingView(R.id.main_app_bar)
+        f0.a_2.e(rootView, R.id.search_icon_seemore) as ImageView? ?: missingView(R.id.search_icon_seemore)
+        val searchTagsView = f0.a_2.e(rootView, R.id.search_tags) as RelativeLayout?
+            ?: missingView(R.id.search_tags)
+        val searchTextField = f0.a_2.e(rootView, R.id.searchText) as EditText?
+            ?: missingView(R.id.searchText)
+        f0.a_2.e(rootView, R.id.settingsIcon) as ImageView? ?: missingView(R.id.settingsIcon)
+        val settingsToolbarView = f0.a_2.e(rootView, R.id.settings_toolbar_main) as RelativeLayout?
+            ?: missingView(R.id.settings_toolbar_main)
+        val toolbarView = f0.a_2.e(rootView, R.id.toolbar_top) as MaterialToolbar?
+            ?: missingView(R.id.toolbar_top)
+        val pagerView = f0.a_2.e(rootView, R.id.view_pager) as CustomViewPager?
+            ?: missingView(R.id.view_pager)
+        // The layout root must itself be a RelativeLayout; any other root type throws
+        // ClassCastException here.
+        val rootLayout = rootView as RelativeLayout
+        binding=ActivityMainBinding(rootLayout, fabView, bottomNavView, searchTagsView, searchTextField,
+            settingsToolbarView, toolbarView, pagerView)
+        // The content comes from the same inflated tree the binding holds, so the binding fields
+        // point at the views on screen.
+        setContentView(rootLayout)
+        activityContext=this
+
+        //init Tabs-fragment here
+        libraryFragment = LibraryFragment()
+        tagsFragment=TagsFragment()
+        settingsFragment= SettingsFragment()
+        bottomNavigationView=binding.bottomNav
+        viewPager=binding.viewPager
+        addTagFab=binding.addTagFab
+        searchTextView=binding.searchText
+        toolbar=binding.toolbarTop
+        settingsToolbarLayout=binding.settingsToolbarMain
+        searchToolbarLayout=binding.searchTags
+        // The starting state matches page 0: search bar shown, settings bar hidden, library hint.
+        searchToolbarLayout.visibility= View.VISIBLE
+        settingsToolbarLayout.visibility= View.GONE
+        u().v(toolbar)
+        searchTextView.hint="Search Screenshots"
+
+        val params = InitializationListener()
+        n_2.a(this,params)
+
+        //  loading interstitial Ad
+        val showaddornot = adStatus.isAdFree()!!
+        if (!showaddornot){
+            val Built_adrequest:f_2 =f_2(f_2.a_2())
+            d4.a_2.a(this,getString(R.string.interstitial_ad_id),Built_adrequest, InterstitialLoadCallback(this))
+
+        }
+
+        u.b("activity_rq#" + t.getAndIncrement(), this, c_2(), w0())
+
+        // Setting On-click listener for fab of tags-fragment
+        addTagFab.setOnClickListener(FabClickListener(this, 1))
+
+        // These action strings must match the ones used by whoever sends the progress and
+        // scan-result broadcasts.
+        a1.a_2.a(activityContext).b(progressReceiver, IntentFilter("intentKey"))
+        a1.a_2.a(activityContext).b(scanResultReceiver, IntentFilter("scanresult"))
+
+        // setting up text watchers for edit-text-drawable
+        val textWatcher= object :TextWatcher{
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // The cursor shows only while there is text. Focusability is turned on here but
+                // never turned off.
+                if (s.toString().isNotEmpty()) {
+                    searchTextView.isFocusable = true
+                    searchTextView.isCursorVisible = true
+                }
+                else {
+                    searchTextView.isCursorVisible = false
+                }
+
+                // tag-fragment edit text
+                val tagsFragment=tagsFragmentA
+                if (tagsFragment != null) {
+                    val flag = s.toString().isNotEmpty()
+                    // backup is the fragment's full list. It is handed to the search task, and it
+                    // is restored unchanged when the text is cleared.
+                    val backup= tagsFragment.tagsList
+                    if(flag) {
+                        Log.e("edittag", "$s")
+                        val matcher = ArrayList<TagItem>()
+                        // Each non-empty change starts a new TagSearchTask with a fresh result
+                        // list.
+                        sy.h(qz.d(tagsFragment), null, TagSearchTask(matcher, tagsFragment, backup,"$s", null), 3)
+                    }
+                    else {
+                        tagsFragment.tagsViewAdapter.updateList(backup)
+                    }
+                }
+
+                // library fragment edit text
+                val libraryFragment=libraryFragmentB
+                if (libraryFragment != null) {
+                    val flag1 =s.toString().isNotEmpty()
+                    Log.e("editlib", "$s")
+
+                    if(flag1) {
+                        val matcher = ArrayList<ScreenshotItem>()
+                        sy.h(qz.d(libraryFragment), null, LibrarySearchTask(matcher, libraryFragment, libraryFragment.manager,"$s", null), 3)
+                    }
+                    else {
+                        // Clearing the query shows the whole manager list again and hides the
+                        // found-items counter.
+                        libraryFragment.libraryViewAdapter.updateList(libraryFragment.manager)
+                        libraryFragment.foundItemsCont.visibility=View.GONE
+                        libraryFragment.btnwindow(libraryFragment.foundItemsCont)
+                    }
+                }
+
+
+            }
+
+        }
+        searchTextView.addTextChangedListener(textWatcher)
+
+
+        bottomNavigationView.itemIconTintList=null
+        // onRequestPermissionsResult checks for this same request code before starting the scan
+        // service.
+        var code=101
+
+        // Android 13 and later ask for READ_MEDIA_IMAGES; older versions ask for
+        // READ_EXTERNAL_STORAGE.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                y.a_2.b(code , activityContext,
+                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+            }
+        }
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+
+            if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                y.a_2.b(code , activityContext,
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+            }
+        }
+
+
+        else {
+            if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                y.a_2.b(code , activityContext,
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+            }
+        }
+
+
+
+        //  bottom navigation setting
+
+        val tabsAdapter = TabsAdapter(r())
+        // Insertion order fixes the page indices: 0 is library, 1 is tags, 2 is settings.
+        // pageChangeListener and the viewPager.u(1) call in the tags menu action rely on these
+        // positions.
+        tabsAdapter.fragments.add(libraryFragment)
+        tabsAdapter.fragments.add(tagsFragment)
+        tabsAdapter.fragments.add(settingsFragment)
+        viewPager.setAdapter(tabsAdapter)
+        // With paging turned off, page changes come from code such as viewPager.u(1) rather than
+        // from swipes.
+        viewPager.setPagingEnabled (false)
+        sy.e(StartupTask.instance)
+
+        if (viewPager.g0 == null) {
+            viewPager.g0 = ArrayList()
+        }
+        viewPager.g0.add(pageChangeListener)
+
+        bottomNavigationView.setOnItemSelectedListener(navigationListener)
+
+        // initiatin Alert Dialog
+        val builder = AlertDialog.Builder(this)
+        val dialogView = layoutInflater.inflate(R.layout.alert_label_editor, null)
+        builder.setView(dialogView)
+        progressIndicator = dialogView.findViewById(R.id.progress)
+        progressText = dialogView.findViewById(R.id.progress_text)
+        alertDialog = builder.create()
+        // The dialog cannot be cancelled, so it closes only where the code calls dismiss.
+        alertDialog.setCancelable(false)
+        alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Skipped if ScanService is already running. onRequestPermissionsResult repeats the same
+        // check after a grant, so neither path starts a second copy.
+        if (!isScanServiceRunning(this))
+        {
+            val scanServiceIntent = Intent(this, ScanService::class.java)
+            z.a_2.e_2.a(this, scanServiceIntent)
+        }
+
+        // setting checked rectangle indicator colors
+        val mcolor = intArrayOf(resources.getColor(R.color.selected_color),
+            resources.getColor(R.color.bottom_nav_bg))
+        // A single empty state set matches every state, so the active indicator always uses the
+        // selected color.
+        val states = arrayOf(
+            intArrayOf()
+        )
+        val colorlist = android.content.res.ColorStateList(
+            states,
+            intArrayOf(mcolor[0])
+        )
+        bottomNavigationView.setItemActiveIndicatorColor(colorlist)
+
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    val navigationListener = NavigationListener(this)
+    val pageChangeListener = object : o1.b_2.h_2{
+        override fun a() {
+
+        }
+
+        override fun b() {
+
+        }
+
+        @SuppressLint("SetTextI18n")
+        override fun c(position: Int) {
+            // Positions follow the order fragments were added to TabsAdapter. Each case keeps the
+            // bottom nav item, toolbar and search hint in step with the visible page.
+            when (position) {
+                0 -> {
+                    bottomNavigationView.selectedItemId = R.id.library
+                    searchToolbarLayout.visibility= View.VISIBLE
+                    settingsToolbarLayout.visibility= View.GONE
+                    searchTextView.hint="Search Screenshots"
+                    addTagFab.f(addTagFab.I)
+                }
+                1 -> {
+                    bottomNavigationView.selectedItemId = R.id.tags
+                    searchToolbarLayout.visibility= View.VISIBLE
+                    settingsToolbarLayout.visibility= View.GONE
+                    searchTextView.hint="Search Tags"
+                    addTagFab.e()
+
+                }
+                2 -> {
+                    bottomNavigationView.selectedItemId = R.id.settings
+                    searchToolbarLayout.visibility= View.GONE
+                    settingsToolbarLayout.visibility= View.VISIBLE
+                    addTagFab.e()
+                }
+            }
+        }
+
+    }
+
+    class TabsAdapter(supportFragmentManager: FragmentManager) : e0_2(supportFragmentManager) {
+
+        val fragments = ArrayList<Fragment>()
+        override fun c(): Int {
+
+            return fragments.size
+        }
+
+
+    }
+
+    fun isScanServiceRunning(context: Context): Boolean {
+        val activityManager = context.getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        // Integer.MAX_VALUE asks for every running service so no limit cuts the list short.
+        // Services are matched by class name.
+        for (service in activityManager.getRunningServices(Integer.MAX_VALUE)) {
+            if (service.service.className == ScanService::class.java.name) {
+                return true
+            }
+        }
+        return false
+    }
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 0 is PERMISSION_GRANTED. The non-empty check covers a cancelled request, which returns
+        // empty arrays.
+        if (requestCode ==101 &&grantResults.isNotEmpty()&&grantResults[0]==0&& !isScanServiceRunning(this)){
+            val scanServiceIntent = Intent(this, ScanService::class.java)
+            z.a_2.e_2.a(this, scanServiceIntent)
+        }
+    }
+
+    override fun onPause() {
+        // Dismissed on pause so the dialog does not outlive the visible window. progressReceiver
+        // shows it again on a later broadcast once the window is shown and the scan is unfinished.
+        alertDialog.dismiss()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        alertDialog.dismiss()
+        super.onDestroy()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        this.menuInflater.inflate(R.menu.toolbar_menu_library, menu)
+        return true
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        return when(item.itemId){
+            R.id.About_menu ->
+            {
+                val aboutIntent=Intent(activityContext,AboutActivity::class.java)
+                startActivity(aboutIntent)
+                true
+            }
+            R.id.add_tags ->{
+                val addtagintent= Intent(activityContext,AddTagActivity::class.java)
+                startActivity(addtagintent)
+                true
+
+            }
+            R.id.deleteTags_menu->{
+                tagsFragmentC?.run {
+                    // Toggles selection mode. The `also` block returns the old value after
+                    // flipping the field, so updateSelectionMode gets the new value: a field of
+                    // true becomes false, and false is passed.
+                    this.tagsViewAdapter.updateSelectionMode(!this.tagsViewAdapter.selectionMode.also { this.tagsViewAdapter.selectionMode= !this.tagsViewAdapter.selectionMode })
+                }
+                    // After the toggle, switches to the tags tab, which is page 1 of the pager.
+                    bottomNavigationView.selectedItemId = R.id.tags
+                    viewPager.u(1)
+            true
+            }
+
+
+            else -> super.onOptionsItemSelected(item)
+        }
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.vallera.screenshotmanager
+
+import models.ScreenshotItem
+
+class TagComparator : Comparator<ScreenshotItem> {
+
+    override fun compare(first: ScreenshotItem, second: ScreenshotItem): Int {
+        // Compares second to first, so higher sortKey values come first.
+        return compareValues(second.sortKey, first.sortKey)
+    }
+}
