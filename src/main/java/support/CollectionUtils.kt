@@ -210,7 +210,7 @@ class CollectionUtils : g_2, v0_2, e1_2 {
 
         @JvmStatic
         fun createLoader(
-            parameterizedType: zx1,
+            parameterizedType: zx1<*>,
             rawType: qn1,
             loader: sn1
         ): nn1<*> {

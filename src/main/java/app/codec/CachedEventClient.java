@@ -28,8 +28,8 @@ public final class CachedEventClient implements EventSender {
     public static f3.a_2 buildEvent(EventOptions eventOptions, Event event) {
         int format = eventOptions.getFormat();
         TelemetryEncoder eventRequestParcel = (TelemetryEncoder) event;
-        int i = eventRequestParcel.priority;
-        byte[] byteArray = eventRequestParcel.toBytes(format);
+        int i = eventRequestParcel.flags;
+        byte[] byteArray = eventRequestParcel.encodeToBytes(format);
         if (i != 0) {
             return new f3.a_2(byteArray, f3.d_2.DEFAULT);
         }

@@ -74,8 +74,8 @@ public final class TelemetryEncoder implements TelemetryLogger {
                 configurator.a(registry);
                 // These are copies, so this encode does not share maps with the registry.
                 HashMap encoders = new HashMap<>(registry.encoders);
-                HashMap valueEncoders = new HashMap<>(registry.valueEncoders);
-                DefaultEncoder fallbackEncoder = registry.fallbackEncoder;
+                HashMap valueEncoders = new HashMap<>(registry.removedEncoders);
+                UnknownTypeEncoder fallbackEncoder = registry.fallbackEncoder;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
                     StreamEncoderContext context = new StreamEncoderContext(

@@ -1,6 +1,6 @@
 package app.manager;
 
-import model.ScreenshotItem;
+import models.ScreenshotItem;
 
 import java.util.ArrayList;
 
@@ -10,11 +10,18 @@ import java.util.ArrayList;
 public interface ManagerDao {
     public abstract void insert(ScreenshotItem screenshotItem);
 
-    public abstract ArrayList getAll();
+    public abstract ArrayList<ScreenshotItem> getAll();
 
-    public abstract ArrayList getAllById(String id);
+    public abstract ArrayList<ScreenshotItem> getAllById(String id);
 
     public abstract ScreenshotItem getById(String id);
 
     public abstract void delete(ScreenshotItem screenshotItem);
+
+    /** Stores the item with this id again, with tags in place of its old tags. */
+    public default void updateTags(String id, ArrayList<String> tags) {
+        ScreenshotItem item = getById(id);
+        item.tags = tags;
+        insert(item);
+    }
 }

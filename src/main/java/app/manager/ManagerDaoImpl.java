@@ -2,14 +2,15 @@ package app.manager;
 
 import android.database.Cursor;
 
-import c1.a0_2;
-import c1.h_2;
-import c1.v;
-import c1.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import model.ScreenshotItem;
+import models.ScreenshotItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,58 +21,58 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ManagerDaoImpl implements ManagerDao {
     public final ManagerJson converter = new ManagerJson();
-    public final v __db;
-    public final h_2 __insertAdapterOfScreenshotItem;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertAdapterOfScreenshotItem;
     public final ManagerDeleteAdapter __deleteAdapterOfScreenshotItem;
 
-    public ManagerDaoImpl(v db) {
+    public ManagerDaoImpl(RoomDatabase db) {
         this.__db = db;
         // INSERT OR REPLACE replaces any row that conflicts on a unique key instead of failing the
         // insert.
-        this.__insertAdapterOfScreenshotItem = new h_2(db) {
+        this.__insertAdapterOfScreenshotItem = new EntityInsertionAdapter(db) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `manager` (`id`,`name`,`uri`,`detected`,`tags`,`lastmod`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 ScreenshotItem value = (ScreenshotItem) entity;
                 if (value.id == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.id);
+                    statement.bindString(1, value.id);
                 }
                 if (value.name == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.name);
+                    statement.bindString(2, value.name);
                 }
                 if (value.uri == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.uri);
+                    statement.bindString(3, value.uri);
                 }
                 ManagerDaoImpl.this.converter.getClass();
                 // Stored as the text from toJson and read back through fromJson, so both sides
                 // must keep the same format.
                 String detectedJson = ManagerJson.toJson(value.detected);
                 if (detectedJson == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, detectedJson);
+                    statement.bindString(4, detectedJson);
                 }
                 ManagerDaoImpl.this.converter.getClass();
                 String tagsJson = ManagerJson.toJson(value.tags);
                 if (tagsJson == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, tagsJson);
+                    statement.bindString(5, tagsJson);
                 }
                 if (value.lastmod == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, value.lastmod);
+                    statement.bindString(6, value.lastmod);
                 }
             }
         };
@@ -81,37 +82,37 @@ public final class ManagerDaoImpl implements ManagerDao {
 
     @Override
     public final void insert(ScreenshotItem item) {
-        // l() is reached only when the write returns without throwing; i() runs on every path.
-        this.__db.b();
-        this.__db.c();
+        // setTransactionSuccessful() is reached only when the write returns without throwing; endTransaction() runs on every path.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapterOfScreenshotItem.e(item);
-            this.__db.l();
+            this.__insertAdapterOfScreenshotItem.insert(item);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final ScreenshotItem getById(String id) {
         String _sql = "SELECT * from manager where id==?";
-        y_2 _statement = y_2.c(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id is bound as SQL NULL, and id == NULL is never true in SQL, so a null id
         // returns null.
         if (id == null) {
-            _statement.E(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, id);
+            _statement.bindString(1, id);
         }
-        this.__db.b();
-        Cursor _cursor = this.__db.k(_statement);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = this.__db.query(_statement);
         try {
-            int _cursorIndexOfId = e1.b_2.a(_cursor, "id");
-            int _cursorIndexOfName = e1.b_2.a(_cursor, "name");
-            int _cursorIndexOfUri = e1.b_2.a(_cursor, "uri");
-            int _cursorIndexOfDetected = e1.b_2.a(_cursor, "detected");
-            int _cursorIndexOfTags = e1.b_2.a(_cursor, "tags");
-            int _cursorIndexOfLastmod = e1.b_2.a(_cursor, "lastmod");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+            int _cursorIndexOfDetected = CursorUtil.getColumnIndexOrThrow(_cursor, "detected");
+            int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            int _cursorIndexOfLastmod = CursorUtil.getColumnIndexOrThrow(_cursor, "lastmod");
             ScreenshotItem _result = null;
             // Only the first matching row is used; with no rows the result stays null.
             if (_cursor.moveToFirst()) {
@@ -130,7 +131,7 @@ public final class ManagerDaoImpl implements ManagerDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -138,17 +139,17 @@ public final class ManagerDaoImpl implements ManagerDao {
     public final ArrayList getAllById(String id) {
         // Same query as getById, but every matching row is collected.
         String _sql = "SELECT * from manager where id==?";
-        y_2 _statement = y_2.c(1, _sql);
-        _statement.k(1, id);
-        this.__db.b();
-        Cursor _cursor = this.__db.k(_statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, id);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = this.__db.query(_statement);
         try {
-            int _cursorIndexOfId = e1.b_2.a(_cursor, "id");
-            int _cursorIndexOfName = e1.b_2.a(_cursor, "name");
-            int _cursorIndexOfUri = e1.b_2.a(_cursor, "uri");
-            int _cursorIndexOfDetected = e1.b_2.a(_cursor, "detected");
-            int _cursorIndexOfTags = e1.b_2.a(_cursor, "tags");
-            int _cursorIndexOfLastmod = e1.b_2.a(_cursor, "lastmod");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+            int _cursorIndexOfDetected = CursorUtil.getColumnIndexOrThrow(_cursor, "detected");
+            int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            int _cursorIndexOfLastmod = CursorUtil.getColumnIndexOrThrow(_cursor, "lastmod");
             // Sized from the row count; no match gives an empty list, never null.
             ArrayList<ScreenshotItem> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -166,49 +167,49 @@ public final class ManagerDaoImpl implements ManagerDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
     @Override
     public final void delete(ScreenshotItem item) {
-        // Same ordering as insert: l() only after the delete runs, i() on every path.
-        this.__db.b();
-        this.__db.c();
+        // Same ordering as insert: setTransactionSuccessful() only after the delete runs, endTransaction() on every path.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            a0_2 deleteStatement = this.__deleteAdapterOfScreenshotItem;
-            f_2 _stmt = deleteStatement.a();
+            SharedSQLiteStatement deleteStatement = this.__deleteAdapterOfScreenshotItem;
+            SupportSQLiteStatement _stmt = deleteStatement.acquire();
             try {
                 // A null id binds SQL NULL, which matches no row, so nothing is deleted.
                 if (item.id == null) {
-                    _stmt.E(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.k(1, item.id);
+                    _stmt.bindString(1, item.id);
                 }
-                _stmt.m();
+                _stmt.executeUpdateDelete();
             } finally {
                 // The statement is handed back even when executing it throws.
-                deleteStatement.c(_stmt);
+                deleteStatement.release(_stmt);
             }
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final ArrayList getAll() {
         String _sql = "SELECT * FROM manager";
-        y_2 _statement = y_2.c(0, _sql);
-        this.__db.b();
-        Cursor _cursor = this.__db.k(_statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = this.__db.query(_statement);
         try {
-            int _cursorIndexOfId = e1.b_2.a(_cursor, "id");
-            int _cursorIndexOfName = e1.b_2.a(_cursor, "name");
-            int _cursorIndexOfUri = e1.b_2.a(_cursor, "uri");
-            int _cursorIndexOfDetected = e1.b_2.a(_cursor, "detected");
-            int _cursorIndexOfTags = e1.b_2.a(_cursor, "tags");
-            int _cursorIndexOfLastmod = e1.b_2.a(_cursor, "lastmod");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+            int _cursorIndexOfDetected = CursorUtil.getColumnIndexOrThrow(_cursor, "detected");
+            int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+            int _cursorIndexOfLastmod = CursorUtil.getColumnIndexOrThrow(_cursor, "lastmod");
             // An empty table yields an empty list, never null.
             ArrayList<ScreenshotItem> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -226,7 +227,7 @@ public final class ManagerDaoImpl implements ManagerDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

@@ -22,10 +22,10 @@ public final class AboutClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.DEFAULT_CODE;
         ka.b_2.e("this$0", settingsFragment);
-        // SettingsFragment assigns this field in y. Before that it is null and this click throws.
+        // SettingsFragment assigns this field in onCreateView. Before that it is null and this click throws.
         Context context = settingsFragment.context;
         if (context != null) {
-            settingsFragment.U(new Intent(context, AboutActivity.class));
+            settingsFragment.startActivity(new Intent(context, AboutActivity.class));
         } else {
             ka.b_2.h("mContext");
             throw null;

@@ -41,12 +41,12 @@ public final class AddTagClickListener implements View.OnClickListener {
                 }
                 Toast.makeText(context, obj.concat(" tag has added"), 0).show();
                 // The tag is inserted at index 0 before setupRecyclerView so the rebuilt list
-                // shows it first. b0 receives that same index.
+                // shows it first. scrollToPosition receives that same index.
                 arrayList.add(0, obj);
                 assignTagFragment.setupRecyclerView();
                 RecyclerView recyclerView = assignTagFragment.tagsRecyclerView;
                 if (recyclerView != null) {
-                    recyclerView.b0(0);
+                    recyclerView.scrollToPosition(0);
                     return;
                 } else {
                     ka.b_2.h("recyclerView");

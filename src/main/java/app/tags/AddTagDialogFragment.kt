@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.screenshots.adapters.TagListAdapter2
 import app.screenshots.interfaces.RecyclerItemclickListener
-import app.screenshots.models.ScreenshotItem
+import models.ScreenshotItem
 import com.google.android.material.button.MaterialButton
 import com.vallera.screenshotmanager.Database.ManagerDatabase
 import com.vallera.screenshotmanager.R
@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
  * adapter through onItemChanged.
  */
 class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
-    private lateinit var tagsRecyclerView: RecyclerView
+    internal lateinit var tagsRecyclerView: RecyclerView
     private lateinit var tagModels: ArrayList<ScreenshotItem>
     private lateinit var selectFromTagsAdapter: TagListAdapter2
     internal lateinit var newModel: ScreenshotItem
     internal lateinit var editedModel: ScreenshotItem
     internal lateinit var context: Context
-    val selectedTags = ArrayList<String>()
+    @JvmField val selectedTags = ArrayList<String>()
     private lateinit var tagsArg: String
     internal lateinit var recyclerItemClickListener: RecyclerItemclickListener
 
@@ -79,13 +79,13 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
         context = requireContext()
         // Builds the shared database only when none exists, so later dialogs reuse the same
         // instance.
-        if(ManagerDatabase.instance == null){
-            ManagerDatabase.instance = Room.databaseBuilder(context.applicationContext,
+        if(ManagerDatabase.INSTANCE == null){
+            ManagerDatabase.INSTANCE = Room.databaseBuilder(context.applicationContext,
                 ManagerDatabase::class.java, "managerDb")
                 .addMigrations(ManagerDatabase.MIGRATION)
                 .build()
         }
-        val database = ManagerDatabase.instance
+        val database = ManagerDatabase.INSTANCE
         val saveBtn = view.findViewById<MaterialButton>(R.id.save_btn_popup)
         val cancelBtn = view.findViewById<MaterialButton>(R.id.cancel_btn_popup)
         val addTagEditText = view.findViewById<EditText>(R.id.add_tag_edittext)
@@ -99,17 +99,17 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
                 tagModels = database?.managerDao()?.getAll()!!
             }.await()
             val tagName = tagsArg
-            if (ManagerDatabase.instance == null) {
-                ManagerDatabase.instance = Room.databaseBuilder(
+            if (ManagerDatabase.INSTANCE == null) {
+                ManagerDatabase.INSTANCE = Room.databaseBuilder(
                     context.applicationContext,
                     ManagerDatabase::class.java, "managerDb"
                 )
                     .addMigrations(ManagerDatabase.MIGRATION)
                     .build()
             }
-            val models = ManagerDatabase.instance
+            val models = ManagerDatabase.INSTANCE
             lifecycleScope.launch(
-                block = FullDataCoroutine(this@AddTagDialogFragment, models, tagName)
+                block = { FullDataCoroutine(this@AddTagDialogFragment, models, tagName) }
             )
             if (tagModels.isNotEmpty()) {
                 // Collects non-empty tags in first-seen order without duplicates. For example,
@@ -129,5 +129,9 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
         cancelBtn.setOnClickListener(DismissClickListener(this))
         addNewBtn.setOnClickListener(NewTagClickListener(addTagEditText, this))
         return view
+    }
+
+    companion object {
+        const val INITIAL_CODE = 0
     }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.screenshots.adapters.TagListAdapter
-import app.screenshots.interfaces.AssignTagsListener
-import app.screenshots.models.ScreenshotItem
+import listeners.AssignTagsListener
+import models.ScreenshotItem
 import com.google.android.material.button.MaterialButton
 import com.vallera.screenshotmanager.Database.ManagerDatabase
 import com.vallera.screenshotmanager.R
@@ -29,15 +29,15 @@ import kotlinx.coroutines.launch
  * Dialog for choosing tags; the adapter reports the current selection through onTagsChanged.
  */
 class AssignTagFragment : DialogFragment(), AssignTagsListener {
-    private lateinit var tagsRecyclerView: RecyclerView
+    internal lateinit var tagsRecyclerView: RecyclerView
     private lateinit var tagModels: ArrayList<ScreenshotItem>
     private lateinit var selectFromTagsAdapter: TagListAdapter
-    private lateinit var context: Context
-    val selectedTags = ArrayList<String>()
-    var assignedTags: ArrayList<String> = ArrayList()
-    var changedTags: ArrayList<String> = ArrayList()
+    internal lateinit var context: Context
+    @JvmField val selectedTags = ArrayList<String>()
+    @JvmField var assignedTags: ArrayList<String> = ArrayList()
+    @JvmField var changedTags: ArrayList<String> = ArrayList()
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         tagsRecyclerView.setHasFixedSize(true)
         tagsRecyclerView.layoutManager =
             LinearLayoutManager(context)
@@ -69,13 +69,13 @@ class AssignTagFragment : DialogFragment(), AssignTagsListener {
         assignedTags = arguments?.getStringArrayList("assigntags") as ArrayList<String>
         tagsRecyclerView = view.findViewById(R.id.sel_from_tags_recycler_view)
         context = requireContext()
-        if(ManagerDatabase.instance == null){
-            ManagerDatabase.instance = Room.databaseBuilder(context.applicationContext,
+        if(ManagerDatabase.INSTANCE == null){
+            ManagerDatabase.INSTANCE = Room.databaseBuilder(context.applicationContext,
                 ManagerDatabase::class.java, "managerDb")
                 .addMigrations(ManagerDatabase.MIGRATION)
                 .build()
         }
-        val database = ManagerDatabase.instance
+        val database = ManagerDatabase.INSTANCE
         val saveBtn = view.findViewById<MaterialButton>(R.id.save_btn_popup)
         val cancelBtn = view.findViewById<MaterialButton>(R.id.cancel_btn_popup)
         val addTagEditText = view.findViewById<EditText>(R.id.add_tag_edittext)
@@ -108,5 +108,9 @@ class AssignTagFragment : DialogFragment(), AssignTagsListener {
         cancelBtn.setOnClickListener(FragmentOrActivityDismissListener(0, this))
         addNewBtn.setOnClickListener(AddTagClickListener(addTagEditText, this))
         return view
+    }
+
+    companion object {
+        const val INITIAL_CODE = 0
     }
 }

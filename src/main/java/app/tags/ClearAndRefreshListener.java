@@ -2,7 +2,7 @@ package app.tags;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class ClearAndRefreshListener implements SwipeRefreshLayout.f_2 {
+public final class ClearAndRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final TagsFragment fragment;
 
     public ClearAndRefreshListener(TagsFragment tagsFragment) {
@@ -10,7 +10,7 @@ public final class ClearAndRefreshListener implements SwipeRefreshLayout.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         TagsFragment tagsFragment = this.fragment;
         int i = TagsFragment.DEFAULT_FLAG;
         ka.b_2.e("this$0", tagsFragment);

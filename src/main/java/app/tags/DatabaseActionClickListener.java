@@ -25,6 +25,6 @@ public final class DatabaseActionClickListener implements View.OnClickListener {
         ka.b_2.e("this$0", addTagDialogFragment);
         // Each click builds a new SaveTagCoroutine, and nothing here stops a second click from
         // building another.
-        sy.h(qz.d(addTagDialogFragment), null, new SaveTagCoroutine(database, addTagDialogFragment, null), 3);
+        SaveTagCoroutineKt.saveTag(addTagDialogFragment, database);
     }
 }

@@ -17,6 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
         AddTagDialogFragment addTagDialogFragment = this.fragment;
         int i = AddTagDialogFragment.INITIAL_CODE;
         ka.b_2.e("this$0", addTagDialogFragment);
-        addTagDialogFragment.V(false, false);
+        addTagDialogFragment.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.tags
 
 import android.util.Log
 import android.view.View
-import app.screenshots.model.ScreenshotItem
+import models.ScreenshotItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,8 +31,8 @@ suspend fun LibraryFragment.filterLibrary(
     if (filteredList.isNotEmpty()) {
         libraryViewAdapter.filter(filteredList)
     }else{
-        // When nothing matches, the adapter is given manager instead of an empty list.
-        libraryViewAdapter.filter(manager)
+        // When nothing matches, the adapter is given screenshotItems instead of an empty list.
+        libraryViewAdapter.filter(screenshotItems)
     }
 
     foundItemsCont.visibility = View.VISIBLE
@@ -44,5 +44,5 @@ suspend fun LibraryFragment.filterLibrary(
 
     foundItemsCont.visibility = View.VISIBLE
     fadeIn(foundItemsCont, 300)
-    foundItems.text = "Found ${filteredList.size} results"
+    foundItemsText.text = "Found ${filteredList.size} results"
 }

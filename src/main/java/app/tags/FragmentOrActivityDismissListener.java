@@ -25,7 +25,7 @@ public final class FragmentOrActivityDismissListener implements View.OnClickList
                 AssignTagFragment assignTagFragment = (AssignTagFragment) this.target;
                 int i = AssignTagFragment.INITIAL_CODE;
                 ka.b_2.e("this$0", assignTagFragment);
-                assignTagFragment.V(false, false);
+                assignTagFragment.dismiss();
                 break;
             default:
                 TagsItemActivity tagsItemActivity = (TagsItemActivity) this.target;

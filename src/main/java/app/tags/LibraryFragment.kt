@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.screenshots.ScreenshotItem
+import models.ScreenshotItem
 import app.screenshots.adapters.LibraryAdapter
-import app.tags.interfaces.ItemClickListener
-import app.tags.interfaces.LibraryHost
+import listeners.ItemClickListener
+import app.listeners.LibraryHost
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.vallera.screenshotmanager.Database.ManagerDatabase
 import com.vallera.screenshotmanager.MainActivity
@@ -155,7 +155,7 @@ class LibraryFragment : Fragment(), ItemClickListener {
         override fun compare(item1: ScreenshotItem, item2: ScreenshotItem): Int {
             // The arguments are swapped so that larger sort keys come first. Keys 1, 3, 2 become
             // 3, 2, 1.
-            return compareValues(item2.sortKey, item1.sortKey)
+            return compareValues(item2.lastmod, item1.lastmod)
         }
     }
 
@@ -163,7 +163,7 @@ class LibraryFragment : Fragment(), ItemClickListener {
     //when completed, create a LibraryAdapter for the list
     //show no content ui when there are no items
     //binds scroll listener RecyclerScrollListener for recycler
-    private fun readFromDb() {
+    fun readFromDb() {
         // The spinner and no-content layout show while loading. The content view replaces them
         // only once items arrive.
         swipeRefresh.isRefreshing = true
@@ -171,16 +171,16 @@ class LibraryFragment : Fragment(), ItemClickListener {
         fadeIn(nocontentLayout, 300)
         mainView.visibility = View.GONE
         fadeOut(mainView)
-        // The database is built once and shared through ManagerDatabase.instance, and later calls
+        // The database is built once and shared through ManagerDatabase.INSTANCE, and later calls
         // reuse it.
-        if (ManagerDatabase.instance == null) {
-            ManagerDatabase.instance = Room.databaseBuilder(
+        if (ManagerDatabase.INSTANCE == null) {
+            ManagerDatabase.INSTANCE = Room.databaseBuilder(
                 hostContext.applicationContext,
                 ManagerDatabase::class.java,
                 "managerDb"
-            ).addMigrations(*ManagerDatabase.migrations).build()
+            ).addMigrations(ManagerDatabase.MIGRATION).build()
         }
-        val database = ManagerDatabase.instance
+        val database = ManagerDatabase.INSTANCE
         lifecycleScope.launch {
             val operation =
                 async(Dispatchers.IO) {
@@ -222,7 +222,7 @@ class LibraryFragment : Fragment(), ItemClickListener {
         }
     }
 
-    override fun onItemClick(position: Int, uri: String, item: ScreenshotItem) {
+    override fun onItemClick(position: Int, uri: String?, item: ScreenshotItem?) {
         val cnt = Intent(context, ShowContent::class.java)
         cnt.putExtra("uri", uri)
         startActivity(cnt)

@@ -1,7 +1,9 @@
 package app.tags;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Subclass that adds nothing and inherits everything from u3.r_2.a_2.
+ * Subclass that adds nothing and inherits everything from VideoLifecycleCallbacks.
  */
-public final class NoOpAdapterCallback extends u3.r_2.a_2 {
+public final class NoOpAdapterCallback extends VideoController.VideoLifecycleCallbacks {
 }

@@ -1,11 +1,14 @@
 package app.tags;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * a() only reads a constant and has no other effect.
+ * onInitializationComplete only reads a constant and has no other effect.
  */
-public final class NoOpFinishedCallback implements z3.b_2 {
+public final class NoOpFinishedCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = TagsFragment.DEFAULT_FLAG;
     }
 }

@@ -1,12 +1,15 @@
 package app.tags;
 
-public final class NoOpLifecycleCallback extends u3.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class NoOpLifecycleCallback extends AdListener {
 
     /**
-     * The empty body means any result passed to c is ignored.
+     * The empty body means any result passed to onAdFailedToLoad is ignored.
      */
     @Override
-    public final void c(u3.l_2 result) {
+    public final void onAdFailedToLoad(LoadAdError result) {
     }
 
 }

@@ -17,8 +17,8 @@ public final class OpenAddTagClickListener implements View.OnClickListener {
         TagsFragment tagsFragment = this.fragment;
         int i = TagsFragment.DEFAULT_FLAG;
         ka.b_2.e("this$0", tagsFragment);
-        // Builds an explicit AddTagActivity intent whose context comes from l() rather than a
-        // stored field, and passes it to U.
-        tagsFragment.U(new Intent(tagsFragment.l(), AddTagActivity.class));
+        // Builds an explicit AddTagActivity intent whose context comes from getContext() rather than a
+        // stored field, and passes it to startActivity.
+        tagsFragment.startActivity(new Intent(tagsFragment.getContext(), AddTagActivity.class));
     }
 }

@@ -3,8 +3,8 @@ package app.tags
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.screenshots.adapters.TagsAdapter
-import app.screenshots.models.ScreenshotItem
-import app.screenshots.models.TagItem
+import models.ScreenshotItem
+import models.TagItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.PopulateTagsCoroutine(
             fragment,
             fragment
         )
-        tagsViewAdapter.bindItems()
+        tagsViewAdapter.notifyDataSetChanged()
         // An empty list hides mainView and shows nocontent and swipeRefreshLayout2. The adapter is
         // attached to recyclerView only when there are items.
         if (tagItems.isNotEmpty()) {

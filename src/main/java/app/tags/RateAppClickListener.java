@@ -31,9 +31,9 @@ public final class RateAppClickListener implements View.OnClickListener {
             try {
                 // Only ActivityNotFoundException triggers the fallback. The fallback intent
                 // carries none of the extra flags and is not itself guarded.
-                settingsFragment.U(intent);
+                settingsFragment.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                settingsFragment.U(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+                settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             }
         } else {
             ka.b_2.h("mContext");

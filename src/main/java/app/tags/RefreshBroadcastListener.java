@@ -3,15 +3,16 @@ package app.tags;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vallera.screenshotmanager.MainActivity;
 
 /**
  * Refresh callback that turns on the library's refresh indicator and passes a refresh intent to
- * a1.a_2.
+ * LocalBroadcastManager.
  */
-public final class RefreshBroadcastListener implements SwipeRefreshLayout.f_2 {
+public final class RefreshBroadcastListener implements SwipeRefreshLayout.OnRefreshListener {
     public final LibraryFragment fragment;
 
     public RefreshBroadcastListener(LibraryFragment libraryFragment) {
@@ -19,7 +20,7 @@ public final class RefreshBroadcastListener implements SwipeRefreshLayout.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         LibraryFragment libraryFragment = this.fragment;
         int i = LibraryFragment.ZERO;
         ka.b_2.e("this$0", libraryFragment);
@@ -31,9 +32,9 @@ public final class RefreshBroadcastListener implements SwipeRefreshLayout.f_2 {
             int i2 = MainActivity.INITIAL_CODE;
             // The intent carries only its action string, with no extras and no target component.
             Intent intent = new Intent("MaintToservice_refresh");
-            Context context = libraryFragment.context;
+            Context context = libraryFragment.hostContext;
             if (context != null) {
-                a1.a_2.a(context).c(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             } else {
                 ka.b_2.h("mContext");
                 throw null;

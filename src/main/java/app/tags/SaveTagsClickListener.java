@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vallera.screenshotmanager.AddTagActivity;
 
 import java.util.ArrayList;
 
 /**
- * Packs the fragment's tag lists into one intent and passes it to a1.a_2 before calling V.
+ * Packs the fragment's tag lists into one intent and broadcasts it locally before calling dismiss.
  */
 public final class SaveTagsClickListener implements View.OnClickListener {
     public final AssignTagFragment fragment;
@@ -35,9 +37,9 @@ public final class SaveTagsClickListener implements View.OnClickListener {
         intent.putExtra("selectedtags", arrayList2);
         Context context = assignTagFragment.context;
         if (context != null) {
-            a1.a_2.a(context).c(intent);
-            assignTagFragment.V(false, false);
-            // The context is read again after V, so a null here still throws and no toast is
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+            assignTagFragment.dismiss();
+            // The context is read again after dismiss, so a null here still throws and no toast is
             // shown.
             Context context2 = assignTagFragment.context;
             if (context2 != null) {

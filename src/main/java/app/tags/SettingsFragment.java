@@ -18,7 +18,7 @@ import java.io.File;
  * Settings screen that shows the screenshots folder path and wires the share, about and feedback
  * rows.
  */
-public final class SettingsFragment extends androidx.fragment.app.o_2 {
+public final class SettingsFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_CODE;
     public Context context;
     public View rootView;
@@ -29,7 +29,7 @@ public final class SettingsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
-     * Valid only after y has inflated the layout. Calling it earlier throws.
+     * Valid only after onCreateView has inflated the layout. Calling it earlier throws.
      */
     public final View getRootView() {
         View view = this.rootView;
@@ -41,15 +41,15 @@ public final class SettingsFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ka.b_2.e("inflater", layoutInflater);
         // Stored first because the row click listeners read this field when they are clicked.
-        this.context = O();
+        this.context = requireContext();
         View view = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         ka.b_2.d("inflater.inflate(R.layou\u2026ttings, container, false)", view);
         this.rootView = view;

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.vallera.screenshotmanager.Services.ScanService;
 
 /**
- * Builds an explicit ScanService intent and passes it to z.a_2.e_2.a together with the context.
+ * Builds an explicit ScanService intent and passes it to ContextCompat.startForegroundService together with the context.
  */
 public final class StartScanClickListener implements View.OnClickListener {
     public final LibraryFragment fragment;
@@ -22,16 +24,15 @@ public final class StartScanClickListener implements View.OnClickListener {
         int i = LibraryFragment.ZERO;
         ka.b_2.e("this$0", libraryFragment);
         // The same field is read twice. Both reads must be non-null or the click throws.
-        Context context = libraryFragment.context;
+        Context context = libraryFragment.hostContext;
         if (context != null) {
-            Context context2 = libraryFragment.context;
+            Context context2 = libraryFragment.hostContext;
             if (context2 == null) {
                 ka.b_2.h("mContext");
                 throw null;
             }
             Intent intent = new Intent(context2, ScanService.class);
-            Object obj = z.a_2.a;
-            z.a_2.e_2.a(context, intent);
+            ContextCompat.startForegroundService(context, intent);
             return;
         }
         ka.b_2.h("mContext");

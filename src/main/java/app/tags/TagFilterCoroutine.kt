@@ -1,13 +1,13 @@
 package app.tags
 
 import android.util.Log
-import app.screenshots.models.TagItem
+import models.TagItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
- * Every item in allTags whose name passes qa.g_2.m against query is appended to tags. Items
+ * Every item in allTags whose name contains query is appended to tags. Items
  * already in tags are skipped, so repeated calls never duplicate entries.
  */
 suspend fun CoroutineScope.TagFilterCoroutine(
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.TagFilterCoroutine(
         for (item in allTags) {
             // A null name throws here and ends the filter.
             val itemName = item.name!!
-            val result = qa.g_2.m(itemName, query)
+            val result = itemName.contains(query)
             if (result) {
                 if (!tags.contains(item)) {
                     tags.add(item)

@@ -1,7 +1,7 @@
 package app.scan.service
 
 import android.util.Log
-import app.screenshots.model.ScreenshotItem
+import models.ScreenshotItem
 import com.vallera.screenshotmanager.Database.ManagerDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +17,12 @@ suspend fun addnewItemtag(
 
         // Store the item again with the given categories.
         val aitem = ScreenshotItem(
-            item.fileName,
-            item.displayName,
-            item.path,
-            item.tags,
+            item.id,
+            item.name,
+            item.uri,
+            item.detected,
             list,
-            item.lastModified
+            item.lastmod
         )
 
         // A null database skips the write, but the log below still runs.

@@ -2,7 +2,7 @@ package app.scan.service
 
 import android.content.Intent
 import android.util.Log
-import app.screenshots.model.ScreenshotItem
+import models.ScreenshotItem
 import com.vallera.screenshotmanager.Database.ManagerDatabase
 import com.vallera.screenshotmanager.Services.ScanService
 import java.io.File
@@ -82,7 +82,7 @@ suspend fun ScanService.addToDb(
     }.await()
 
     scanTotal+=1
-    sendProgress(scanTotal, scanCount)
+    ScanService.sendProgress(this, scanTotal, scanCount)
 
 
     Log.e("scanning", "runned $scanTotal, scan size $scanCount")

@@ -5,27 +5,27 @@ import com.vallera.screenshotmanager.Services.ScanService;
 
 import java.io.File;
 
-import app.context.Continuation;
-import app.eventloop.CoroutineScope;
-import app.eventloop.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$detectandAdd$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
-public final class DetectAndAddCoroutine extends SuspendLambda implements Function2 {
+public final class DetectAndAddCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public Object scope;
     public final ScanService service;
 
     public DetectAndAddCoroutine(File file, ScanService scanService, Continuation<? super DetectAndAddCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$file = file;
         this.service = scanService;
     }
@@ -52,7 +52,7 @@ public final class DetectAndAddCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        sy.a((CoroutineScope) this.scope, Dispatchers.c, new DetectTextCoroutine(this.$file, this.service, null));
+        sy.a((CoroutineScope) this.scope, Dispatchers.getIO(), new DetectTextCoroutine(this.$file, this.service, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,38 +6,38 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Log;
 
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.vallera.screenshotmanager.Services.ScanService;
 
 import java.io.File;
 
-import app.context.Continuation;
-import app.eventloop.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import image.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.MainThreadExecutor;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$detectandAdd$1$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
-public final class DetectTextCoroutine extends SuspendLambda implements Function2 {
+public final class DetectTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final ScanService service;
 
     public DetectTextCoroutine(File file, ScanService scanService, Continuation<? super DetectTextCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$file = file;
         this.service = scanService;
     }
@@ -73,18 +73,18 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
                 // Any exception from decoding, scaling or recognition setup lands in the catch
                 // below and counts the file as finished.
                 Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width2, height2, matrix, false);
-                InputImage inputImage = InputImage.a(createBitmap);
-                TextRecognizerImpl textRecognizerImpl = scanService.recognizer;
+                InputImage inputImage = InputImage.fromBitmap(createBitmap, 0);
+                TextRecognizer textRecognizerImpl = scanService.textRecognizer;
                 // This throws a runtime exception when recognizer is unset. The catch below then
                 // counts the file as finished.
                 if (textRecognizerImpl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recognizer");
                     throw null;
                 }
-                TaskImpl process = textRecognizerImpl.process(inputImage);
+                Task process = textRecognizerImpl.process(inputImage);
                 result = process;
                 OnTextRecognizedListener listener = new OnTextRecognizedListener(scanService, file);
-                MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 process.addOnSuccessListener(executor, listener);
                 process.addOnFailureListener(executor, new ScanFailureListener(scanService));
             } else {

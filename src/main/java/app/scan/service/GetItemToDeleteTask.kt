@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import model.ScreenshotItem
+import models.ScreenshotItem
 
 suspend fun CoroutineScope.getItemToDelete(tags: ArrayList<String>, database: ManagerDatabase?, tag: String, service: ScanService) {
     var first: ScreenshotItem? = null
@@ -27,15 +27,14 @@ suspend fun CoroutineScope.getItemToDelete(tags: ArrayList<String>, database: Ma
                             val item = first!!
                             val itemTags = item.tags
                             // Create the shared database instance on first use
-                            if (ManagerDatabase.instance == null) {
+                            if (ManagerDatabase.INSTANCE == null) {
                                 val builder = Room.databaseBuilder(service.context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                                builder.addMigrations(ManagerDatabase.migration)
-                                ManagerDatabase.instance = builder.build()
+                                builder.addMigrations(ManagerDatabase.MIGRATION)
+                                ManagerDatabase.INSTANCE = builder.build()
                             }
-                            val db = ManagerDatabase.instance
-                            // Written only when tags remain after removal, so an item left with no
-                            // tags gets no update here.
-                            if (itemTags.isNotEmpty()) GlobalScope.launch {  deleteTag(db, item, itemTags)}
+                            val db = ManagerDatabase.INSTANCE
+                            // Written even when no tags remain, so removing the last tag is stored too.
+                            GlobalScope.launch {  deleteTag(db, item, itemTags)}
                             Log.e("delete", first!!.tags.toString())
                         }
                     }

@@ -10,11 +10,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.getItemsToAdd(service: ScanService, items: ArrayList<String>?, database: ManagerDatabase?, tag: String) {
-    async(Dispatchers.IO){
+    val manager = async(Dispatchers.IO){
         // The tag is used as an id. The !! throws if the database or the lookup is null.
-        service.settings = database?.managerDao()?.getById(tag)!!
+        database?.managerDao()?.getById(tag)!!
     }.await()
-    val manager = service.settings?:throw UninitializedPropertyAccessException("manager")
     val i = items?.listIterator()
     // A null items list skips both the loop and the write.
     i?.let {
@@ -27,14 +26,14 @@ suspend fun CoroutineScope.getItemsToAdd(service: ScanService, items: ArrayList<
         }
         service.apply {
             // Create the shared database instance on first use
-            if (ManagerDatabase.instance == null) {
+            if (ManagerDatabase.INSTANCE == null) {
                 val builder = Room.databaseBuilder(context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                builder.addMigrations(ManagerDatabase.migration)
-                ManagerDatabase.instance = builder.build()
+                builder.addMigrations(ManagerDatabase.MIGRATION)
+                ManagerDatabase.INSTANCE = builder.build()
             }
-            val db = ManagerDatabase.instance
+            val db = ManagerDatabase.INSTANCE
             // Empty lists are not written. The launch is not awaited.
-            if (items!!.isNotEmpty()) GlobalScope.launch {  addTag(db, manager, items)}
+            if (items!!.isNotEmpty()) GlobalScope.launch {  addnewItemtag(this, db, manager, items)}
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import model.ScreenshotItem
+import models.ScreenshotItem
 
 suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<String>, database: ManagerDatabase?){
     var get3: ArrayList<ScreenshotItem>? = null
@@ -29,12 +29,12 @@ suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<
                             // removal made so far.
                             i.tags.remove(tag)
                             // Create the shared database instance on first use
-                            if (ManagerDatabase.instance == null) {
+                            if (ManagerDatabase.INSTANCE == null) {
                                 val builder = Room.databaseBuilder(context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                                builder.addMigrations(ManagerDatabase.migration)
-                                ManagerDatabase.instance = builder.build()
+                                builder.addMigrations(ManagerDatabase.MIGRATION)
+                                ManagerDatabase.INSTANCE = builder.build()
                             }
-                            val db = ManagerDatabase.instance
+                            val db = ManagerDatabase.INSTANCE
                             val itemTags = i.tags
                             // Not awaited: this function can return before the writes finish.
                             GlobalScope.launch {  changeInDb(db, i, itemTags)}

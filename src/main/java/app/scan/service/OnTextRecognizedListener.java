@@ -11,14 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import scopes.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import text.Text;
+import com.google.mlkit.vision.text.Text;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects every recognized word and passes the list, with its file, to AddToDbContinuation. It
@@ -39,20 +42,20 @@ public final class OnTextRecognizedListener implements OnSuccessListener {
         File file = this.$file;
         Text text = (Text) obj;
         ArrayList<String> arrayList = new ArrayList<>();
-        for (Iterator iterator = Collections.unmodifiableList(text.a).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Collections.unmodifiableList(text.getTextBlocks()).iterator(); iterator.hasNext();) {
             Text.TextBlock textBlock = (Text.TextBlock) iterator.next();
             List lines;
             // Each block, and each line below, is locked only while its list is read.
             synchronized (textBlock) {
-                lines = textBlock.c;
+                lines = textBlock.getLines();
             }
             for (Text.Line line : (List<Text.Line>) lines) {
                 List elements;
                 synchronized (line) {
-                    elements = line.c;
+                    elements = line.getElements();
                 }
                 for (Text.Element element : (List<Text.Element>) elements) {
-                    String elementText = element.a();
+                    String elementText = element.getText();
                     // Uses the default locale, so the stored words depend on the device. In a
                     // Turkish locale, "I" lowercases to dotless "ı".
                     Locale locale = Locale.getDefault();
@@ -65,10 +68,10 @@ public final class OnTextRecognizedListener implements OnSuccessListener {
         // afterwards.
         if (ManagerDatabase.INSTANCE == null) {
             RoomDatabase.Builder roomBuilder = Room.databaseBuilder(scanService.getApplicationContext(), ManagerDatabase.class, "managerDb");
-            roomBuilder.a(ManagerDatabase.BUILDER_OPTION);
+            roomBuilder.addMigrations(ManagerDatabase.MIGRATION);
             ManagerDatabase.INSTANCE = (ManagerDatabase) roomBuilder.build();
         }
         ManagerDatabase managerDatabase2 = ManagerDatabase.INSTANCE;
-        sy.h(GlobalScope.INSTANCE, null, new AddToDbContinuation(scanService, arrayList, file, managerDatabase2, null), 3);
+        sy.h(GlobalScope.INSTANCE, null, (scope, cont) -> AddToDbContinuationKt.addToDb(scanService, (CoroutineScope) scope, arrayList, file, managerDatabase2, (Continuation) cont), 3);
     }
 }

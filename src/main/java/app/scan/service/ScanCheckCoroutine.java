@@ -6,23 +6,23 @@ import com.vallera.screenshotmanager.Services.ScanService;
 
 import java.io.File;
 
-import app.context.Continuation;
-import app.eventloop.CoroutineScope;
-import app.eventloop.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
-public final class ScanCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ScanCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerDatabase $m;
     public final BooleanRef $needed;
     public final File[] $onlyFiles;
@@ -30,7 +30,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     public final ScanService service;
 
     public ScanCheckCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanCheckCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.service = scanService;
         this.$m = managerDatabase;
         this.$onlyFiles = fileArr;
@@ -59,7 +59,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        sy.a((CoroutineScope) this.scope, Dispatchers.a, new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
+        sy.a((CoroutineScope) this.scope, Dispatchers.getDefault(), new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.vallera.screenshotmanager.Services.ScanService;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Counts a failed recognition as finished and reports progress. It stops the service once every

@@ -14,15 +14,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.context.Continuation;
-import app.eventloop.CoroutineScope;
-import scopes.GlobalScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
-import dao.SettingDao;
+import app.manager.ManagerDao;
 
 import strings.DelimitedRangesSequence;
 import strings.DelimiterMatcher;
@@ -33,27 +33,27 @@ import sequences.SequenceIterable;
 import ranges.IntProgression;
 import ranges.IntRange;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.BooleanRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
-public final class ScanFileCoroutine extends SuspendLambda implements Function2 {
+public final class ScanFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerDatabase $m;
     public final BooleanRef $needed;
     public final File[] $onlyFiles;
     public final ScanService service;
 
     public ScanFileCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanFileCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.service = scanService;
         this.$m = managerDatabase;
         this.$onlyFiles = fileArr;
@@ -78,7 +78,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2 
         try {
             ResultKt.throwOnFailure(obj);
             ScanService scanService = this.service;
-            File[] screenshotFiles = scanService.screenshotFiles;
+            File[] screenshotFiles = scanService.files;
             // Throws when screenshotFiles has not been set yet.
             if (screenshotFiles == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("files");
@@ -88,10 +88,10 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2 
             int i = 0;
             while (i < length) {
                 ManagerDatabase managerDatabase = this.$m;
-                SettingDao settingDao;
+                ManagerDao settingDao;
                 List list;
                 // A null database or dao gives a null list, which skips the file.
-                if (managerDatabase != null && (settingDao = managerDatabase.settingDao()) != null) {
+                if (managerDatabase != null && (settingDao = managerDatabase.managerDao()) != null) {
                     String name = this.$onlyFiles[i].getName();
                     list = settingDao.getAllById(name);
                 } else {
@@ -171,7 +171,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2 
             // Receivers read the "scanresult_boolean" extra of the "scanresult" action.
             intent.putExtra("scanresult_boolean", needed);
             ScanService scanService2 = scanService.context;
-            LocalBroadcastManager.getInstance(scanService2).c(intent);
+            LocalBroadcastManager.getInstance(scanService2).sendBroadcast(intent);
             // If nothing was queued, no completion path will ever raise scanTotal, so the service
             // stops here.
             if (!this.$needed.element) {

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.vallera.screenshotmanager.AddTagActivity;
 import com.vallera.screenshotmanager.R;
 import com.vallera.screenshotmanager.ShowContent;
@@ -20,13 +22,13 @@ import java.io.File;
 public final class ActionClickListener implements View.OnClickListener {
 
    public final int kind; // 0 = close AddTagActivity, otherwise share from ShowContent
-   public final e.d_2 target;
+   public final AppCompatActivity target;
 
    /**
     * target must be an AddTagActivity when kind is 0 and a ShowContent otherwise. Any other
     * pairing makes the cast in onClick throw ClassCastException.
     */
-   public ActionClickListener(e.d_2 target, int kind) {
+   public ActionClickListener(AppCompatActivity target, int kind) {
       this.target = target;
       this.kind = kind;
    }

@@ -20,26 +20,26 @@ public final class AddTagScrollListener implements View.OnScrollChangeListener {
       AddTagActivity a = this.activity;
       ka.b_2.e("this$0", a);
       ExtendedFloatingActionButton fab = a.fab;
-      // Only a growing scrollY passes fab.G to f(). Every other change, including a
-      // horizontal-only scroll, passes fab.H.
+      // Only a growing scrollY calls shrink(). Every other change, including a
+      // horizontal-only scroll, calls extend().
       if (scrollY > oldScrollY) {
          if (fab == null) {
             ka.b_2.h("fab");
             throw null;
          }
-         fab.f(fab.G);
+         fab.shrink();
       } else if (scrollX == scrollY) {
          if (fab == null) {
             ka.b_2.h("fab");
             throw null;
          }
-         fab.f(fab.H);
+         fab.extend();
       } else {
          if (fab == null) {
             ka.b_2.h("fab");
             throw null;
          }
-         fab.f(fab.H);
+         fab.extend();
       }
    }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.AddTagActivity;
 
 import app.screenshots.adapters.AddTagAdapter;
-import app.screenshots.models.AddTagItem;
+import models.AddTagItem;
 
 import java.util.ArrayList;
 

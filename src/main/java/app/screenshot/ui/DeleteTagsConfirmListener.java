@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vallera.screenshotmanager.MainActivity;
 
 import app.tags.TagsFragment;
@@ -37,7 +39,7 @@ public final class DeleteTagsConfirmListener implements DialogInterface.OnClickL
       ArrayList<String> value = a.selectedTags;
       Intent intent = new Intent("deleteTagCompletely");
       intent.putExtra("taglist", value);
-      a1.a_2.a(a).c(intent);
+      LocalBroadcastManager.getInstance(a).sendBroadcast(intent);
       // Refreshing is switched on below and switched off by ResetFlagRunnable 1000 ms later on the
       // main thread. Nothing here waits for the deletion to finish.
       new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(a), 1000L);

@@ -1,5 +1,7 @@
 package app.screenshot.ui;
 
+import com.google.android.gms.ads.VideoController;
+
 // Empty subclass that overrides nothing.
-public final class EmptyAdListener extends u3.r_2.a_2 {
+public final class EmptyAdListener extends VideoController.VideoLifecycleCallbacks {
 }

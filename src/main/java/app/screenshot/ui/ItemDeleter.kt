@@ -23,27 +23,27 @@ class ItemDeleter(
                 for (name in this@ItemDeleter.tagItemNames) {
                     // Throws NullPointerException if the database is null or no item has this
                     // name.
-                    val item = this@ItemDeleter.database?.itemDao()?.getById(name)!!
+                    val item = this@ItemDeleter.database?.managerDao()?.getById(name)!!
                     if (item.tags.isNotEmpty()) {
                         if (item.tags.contains(this@ItemDeleter.tagName)) {
                             val tags = item.tags
                             if (tags.contains(this@ItemDeleter.tagName)) {
 
                                 // Lazily create the shared database instance
-                                if (ManagerDatabase.instance == null) {
+                                if (ManagerDatabase.INSTANCE == null) {
                                     // Built only once, when no shared instance exists yet; later
                                     // calls reuse it.
-                                    ManagerDatabase.instance = Room.databaseBuilder(
-                                        this@ItemDeleter.activity.mContext.applicationContext,
+                                    ManagerDatabase.INSTANCE = Room.databaseBuilder(
+                                        this@ItemDeleter.activity.context.applicationContext,
                                         ManagerDatabase::class.java,
                                         "managerDb"
-                                    ).addMigrations(ManagerDatabase.migration).build()
+                                    ).addMigrations(ManagerDatabase.MIGRATION).build()
                                 }
-                                val k = ManagerDatabase.instance
+                                val k = ManagerDatabase.INSTANCE
                                 if (tags.isNotEmpty()) {
                                     // Launched in GlobalScope and never awaited, so run() can
                                     // return before this write finishes.
-                                    GlobalScope.launch { k?.itemDao()?.updateTags(item.name, tags) }
+                                    GlobalScope.launch { k?.managerDao()?.updateTags(item.name, tags) }
                                 }
                                 // tags is the same list as item.tags, so this changes the loaded
                                 // item in memory.

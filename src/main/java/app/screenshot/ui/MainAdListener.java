@@ -2,10 +2,14 @@ package app.screenshot.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.vallera.screenshotmanager.MainActivity;
 
 // Ad load callback for MainActivity that only logs the result.
-public final class MainAdListener extends d4.b_2 {
+public final class MainAdListener extends InterstitialAdLoadCallback {
 
    public final MainActivity activity;
 
@@ -14,21 +18,21 @@ public final class MainAdListener extends d4.b_2 {
    }
 
    /**
-    * A failure only logs error.b under "showcont". The activity is left unchanged.
+    * A failure only logs error.getMessage() under "showcont". The activity is left unchanged.
     */
    @Override
-   public final void a(u3.l_2 error) {
-      Log.d("showcont", error.b);
+   public final void onAdFailedToLoad(LoadAdError error) {
+      Log.d("showcont", error.getMessage());
       int flags = MainActivity.DEFAULT_FLAG;
       activity.getClass();
    }
 
    /**
-    * A success casts the result to d4.a_2 and logs. The loaded object is not kept.
+    * A success takes the result as an InterstitialAd and logs. The loaded object is not kept.
     */
    @Override
-   public final void b(Object o) {
-      d4.a_2 ads = (d4.a_2) o;
+   public final void onAdLoaded(InterstitialAd o) {
+      InterstitialAd ads = o;
       Log.d("showcont", "Ad was loaded.");
       int flags = MainActivity.DEFAULT_FLAG;
       activity.getClass();

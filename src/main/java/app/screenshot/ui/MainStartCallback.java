@@ -1,9 +1,12 @@
 package app.screenshot.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.vallera.screenshotmanager.MainActivity;
 
 // Completion callback for MainActivity that does nothing.
-public final class MainStartCallback implements z3.b_2 {
+public final class MainStartCallback implements OnInitializationCompleteListener {
 
    public MainStartCallback() {
    }
@@ -12,7 +15,7 @@ public final class MainStartCallback implements z3.b_2 {
     * Completion has no visible effect. The DEFAULT_FLAG read is discarded.
     */
    @Override
-   public final void a() {
+   public final void onInitializationComplete(InitializationStatus status) {
       int intexlitialCount = MainActivity.DEFAULT_FLAG;
    }
 }

@@ -1,12 +1,15 @@
 package app.screenshot.ui;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Ad listener whose error callback does nothing.
-public final class NoOpAdCallback extends u3.c_2 {
+public final class NoOpAdCallback extends AdListener {
 
    /**
-    * Failures reported through c() are dropped without logging, unlike the d4.b_2 listeners.
+    * Failures reported through onAdFailedToLoad() are dropped without logging, unlike the interstitial listeners.
     */
    @Override
-   public final void c(u3.l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
    }
 }

@@ -1,9 +1,12 @@
 package app.screenshot.ui;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.vallera.screenshotmanager.ShowContent;
 
 // Completion callback for ShowContent that does nothing.
-public final class ShowContentCallback implements z3.b_2 {
+public final class ShowContentCallback implements OnInitializationCompleteListener {
 
    public ShowContentCallback() {
    }
@@ -12,7 +15,7 @@ public final class ShowContentCallback implements z3.b_2 {
     * Completion has no visible effect. The DEFAULT_FLAG read is discarded.
     */
    @Override
-   public final void a() {
+   public final void onInitializationComplete(InitializationStatus status) {
       int flags = ShowContent.DEFAULT_FLAG;
    }
 }

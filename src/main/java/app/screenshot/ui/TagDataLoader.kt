@@ -1,8 +1,8 @@
 package app.screenshot.ui
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.screenshots.adapters.LibraryViewAdapter
-import app.screenshot.models.AddTagItem
+import app.screenshots.adapters.TagItemsAdapter
+import models.AddTagItem
 import com.vallera.screenshotmanager.TagsItemActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,11 +14,11 @@ class TagDataLoader(private val activity: TagsItemActivity) {
         coroutineScope {
             async(Dispatchers.Default) {
 
-                // Keeps only items tagged with activity.tagname and appends them to tagItems; each
+                // Keeps only items tagged with activity.tagName and appends them to tagItems; each
                 // copy starts with both flags false.
-                for (item in activity.items) if (item.tags.contains(activity.tagname)) activity.tagItems.add(
+                for (item in activity.items) if (item.tags.contains(activity.tagName)) activity.tagItems.add(
                     AddTagItem(
-                        item.name, item.path, item.labels, item.tags, item.date, false, false
+                        item.id, item.uri, item.detected, item.tags, item.lastmod, false, false
                     )
                 )
 
@@ -28,14 +28,14 @@ class TagDataLoader(private val activity: TagsItemActivity) {
         // This runs after the filter finishes, on the caller's dispatcher, so load() must be
         // called from the main thread.
         activity.recyclerView.setHasFixedSize(true)
-        activity.recyclerView.layoutManager = GridLayoutManager(activity.mContext, 1)
-        activity.tagsItemAdapter = LibraryViewAdapter(activity.mContext,activity.tagItems,activity,activity)
+        activity.recyclerView.layoutManager = GridLayoutManager(activity.context, 1)
+        activity.adapter = TagItemsAdapter(activity.context,activity.tagItems,activity,activity)
         activity.swipeRefreshLayout.isRefreshing = false
-        activity.tagsItemAdapter.notifyDataSetChanged()
+        activity.adapter.notifyDataSetChanged()
         // With no matches, no adapter is attached and no search watcher is added.
         if (activity.tagItems.isNotEmpty()) {
-            activity.recyclerView.adapter = activity.tagsItemAdapter
-            activity.searchTextView.addTextChangedListener(TagsItemSearchWatcher(activity))
+            activity.recyclerView.adapter = activity.adapter
+            activity.searchEditText.addTextChangedListener(TagsItemSearchWatcher(activity))
         }
         activity.recyclerView.setOnScrollChangeListener(RecyclerScrollListener(activity))
     }

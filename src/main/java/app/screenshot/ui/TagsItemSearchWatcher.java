@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.qz;
 import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.TagsItemActivity;
 
-import app.screenshots.adapters.LibraryViewAdapter;
-import app.screenshots.models.AddTagItem;
+import app.screenshots.adapters.TagItemsAdapter;
+import models.AddTagItem;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class TagsItemSearchWatcher implements TextWatcher {
          // Returning here keeps the reset below for empty text only.
          return;
       }
-      LibraryViewAdapter adapter = a.adapter;
+      TagItemsAdapter adapter = a.adapter;
       if (adapter == null) {
          ka.b_2.h("tagsItemAdapter");
          throw null;

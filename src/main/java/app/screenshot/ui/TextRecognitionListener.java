@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.text.Text;
+
 import com.vallera.screenshotmanager.R;
 import com.vallera.screenshotmanager.ShowContent;
 
@@ -20,7 +23,7 @@ import java.util.List;
 // Success listener for text recognition: copies the bitmap, stores the full
 // recognised text, appends each line to the detected-text view and reveals
 // the text card.
-public final class TextRecognitionListener implements o5.f_2 {
+public final class TextRecognitionListener implements OnSuccessListener<Text> {
 
    public final Bitmap bitmap;
    public final ShowContent content;
@@ -31,12 +34,12 @@ public final class TextRecognitionListener implements o5.f_2 {
    }
 
    /**
-    * result must be an l9.a_2. resultText is stored before the per-line loop, so it is set even if
+    * result is the recognised Text. resultText is stored before the per-line loop, so it is set even if
     * a later view lookup throws.
     */
    @Override
-   public final void a(Object result) {
-      l9.a_2 visionText = (l9.a_2) result;
+   public final void onSuccess(Text result) {
+      Text visionText = result;
       Paint paint = new Paint();
       paint.setColor(-1);
       paint.setStyle(Paint.Style.STROKE);
@@ -47,27 +50,27 @@ public final class TextRecognitionListener implements o5.f_2 {
       Bitmap mutableBitmap = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.RGB_565);
       ka.b_2.d("createBitmap(\n          \u2026                        )", mutableBitmap);
       new Canvas(mutableBitmap).drawBitmap(src, 0.0f, 0.0f, (Paint) null);
-      String resultText = visionText.b;
+      String resultText = visionText.getText();
       ka.b_2.d("visionText.text", resultText);
       ShowContent content = this.content;
       content.resultText = resultText;
       // Blocks are iterated through an unmodifiable view, so nothing in this loop can change
-      // visionText.a.
-      List blocks = Collections.unmodifiableList(visionText.a);
+      // visionText.getTextBlocks().
+      List blocks = Collections.unmodifiableList(visionText.getTextBlocks());
       Iterator blockIt = blocks.iterator();
       while (blockIt.hasNext()) {
-         l9.a_2.e_2 elem = (l9.a_2.e_2) blockIt.next();
+         Text.TextBlock elem = (Text.TextBlock) blockIt.next();
          elem.getClass();
          List lines;
          // Each list reference is read while holding the owning object's monitor. Iteration
          // happens after the lock is released.
          synchronized (elem) {
-            lines = elem.c;
+            lines = elem.getLines();
          }
          Iterator lineIt = lines.iterator();
          while (lineIt.hasNext()) {
-            l9.a_2.b_2 lineObj = (l9.a_2.b_2) lineIt.next();
-            String lineString = lineObj.a();
+            Text.Line lineObj = (Text.Line) lineIt.next();
+            String lineString = lineObj.getText();
             TextView dl = content.detectedText;
             if (dl == null) {
                ka.b_2.h("bottomS");
@@ -79,11 +82,11 @@ public final class TextRecognitionListener implements o5.f_2 {
             dl.append(lineStr);
             List elements;
             synchronized (lineObj) {
-               elements = lineObj.c;
+               elements = lineObj.getElements();
             }
             Iterator elIt = elements.iterator();
             while (elIt.hasNext()) {
-               l9.a_2.a_3 el = (l9.a_2.a_3) elIt.next();
+               Text.Element el = (Text.Element) elIt.next();
                el.getClass();
             }
          }

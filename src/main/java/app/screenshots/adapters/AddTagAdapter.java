@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.CheckBox;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.vallera.screenshotmanager.AddTagActivity;
 import com.vallera.screenshotmanager.R;
 
@@ -67,13 +69,13 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                 Context ctx = this.context;
                 RequestManager requestManager = Glide.with(ctx);
                 requestManager.getClass();
-                RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).m(s2.h_2.b, Boolean.TRUE).f(h2.l_2.a).E().s(o2.l_2.c, new o2.i_2());
+                RequestBuilder request = (RequestBuilder) requestManager.load(path).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 ImageView imageView = viewHolder.thumbnail;
                 request.into(imageView);
                 AddTagCheckListener addTagCheckListener = new AddTagCheckListener(this, position, tagItem, viewHolder);
                 CheckBox checkBox = viewHolder.checkBox;
                 checkBox.setOnCheckedChangeListener(addTagCheckListener);
-                Boolean checked = tagItem.checked;
+                Boolean checked = tagItem.selected;
                 if (ka.b_2.a(checked, Boolean.TRUE)) {
                     imageView.setColorFilter(ctx.getResources().getColor(R.color.selected_color_recycler));
                     checkBox.setChecked(true);
@@ -81,7 +83,7 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                     imageView.setColorFilter(null);
                     checkBox.setChecked(false);
                 }
-                Boolean isNew = tagItem.isNew;
+                Boolean isNew = tagItem.showCheckbox;
                 Boolean trueValue = Boolean.TRUE;
                 ka.b_2.a(isNew, trueValue);
                 checkBox.setVisibility(0);
@@ -90,7 +92,7 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         ka.b_2.e("parent", recyclerView);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.add_tag_item, recyclerView, false);
         ka.b_2.d("from(mContext).inflate(R\u2026_tag_item, parent, false)", inflate);

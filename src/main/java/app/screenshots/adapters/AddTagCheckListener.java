@@ -32,13 +32,13 @@ public final class AddTagCheckListener implements CompoundButton.OnCheckedChange
         AddTagAdapter.AddTagViewHolder holder = this.holder;
         ka.b_2.e("$holder", holder);
         ArrayList<String> selectedTags = adapter.selectedTags;
-        String tagName = libraryViewModel.name;
+        String tagName = libraryViewModel.id;
         int position = this.position;
-        String tagDescription = libraryViewModel.description;
+        String tagDescription = libraryViewModel.lastmod;
         ImageView imageView = holder.thumbnail;
         if (isChecked) {
             Boolean checked = Boolean.TRUE;
-            adapter.addTagViewModels.set(position, new AddTagItem(tagName, libraryViewModel.path, libraryViewModel.size, libraryViewModel.modified, String.valueOf(tagDescription), checked, checked));
+            adapter.addTagViewModels.set(position, new AddTagItem(tagName, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), checked, checked));
             imageView.setColorFilter(adapter.context.getResources().getColor(R.color.selected_color_recycler));
             if (!ca.e_2.i(selectedTags, tagName)) {
                 selectedTags.add(String.valueOf(tagName));
@@ -46,7 +46,7 @@ public final class AddTagCheckListener implements CompoundButton.OnCheckedChange
         }
         if (!isChecked) {
             imageView.setColorFilter(null);
-            adapter.addTagViewModels.set(position, new AddTagItem(libraryViewModel.name, libraryViewModel.path, libraryViewModel.size, libraryViewModel.modified, String.valueOf(tagDescription), Boolean.TRUE, Boolean.FALSE));
+            adapter.addTagViewModels.set(position, new AddTagItem(libraryViewModel.id, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), Boolean.TRUE, Boolean.FALSE));
             if (ca.e_2.i(selectedTags, tagName)) {
                 selectedTags.remove(String.valueOf(tagName));
             }

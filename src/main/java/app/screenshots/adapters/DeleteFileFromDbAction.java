@@ -3,8 +3,8 @@ package app.screenshots.adapters;
 import android.content.Context;
 import android.util.Log;
 
-import c1.t_2;
-import c1.v;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
@@ -13,86 +13,92 @@ import app.manager.ManagerDao;
 
 import models.ScreenshotItem;
 
-import app.eventloop.d0_2;
-import app.eventloop.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Outer step of the delete. It holds the adapter and item, and keeps scope only on the copy built
- * by e, so g depends on e having run first.
+ * by create, so invokeSuspend depends on create having run first.
  */
-@fa.e_2(c = "com.vallera.screenshotmanager.Adapters.LibraryViewAdapter$deleteFilefromDb$1", f = "LibraryViewAdapter.kt", l = {}, m = "invokeSuspend")
-public final class DeleteFileFromDbAction extends fa.g_2 implements ja.c_2 {
-    public final LibraryViewAdapter adapter;
+@DebugMetadata(c = "com.vallera.screenshotmanager.Adapters.LibraryViewAdapter$deleteFilefromDb$1", f = "LibraryViewAdapter.kt", l = {}, m = "invokeSuspend")
+public final class DeleteFileFromDbAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryAdapter adapter;
     public final ScreenshotItem item;
     public Object scope;
 
-    public DeleteFileFromDbAction(LibraryViewAdapter libraryViewAdapter, ScreenshotItem screenshotItem, da.d_2<? super DeleteFileFromDbAction> dVar) {
-        super(dVar);
+    public DeleteFileFromDbAction(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFileFromDbAction> dVar) {
+        super(2, (Continuation) dVar);
         this.adapter = libraryViewAdapter;
         this.item = screenshotItem;
     }
 
     @Override
-    public final da.d_2<ba.f_2> e(Object obj, da.d_2<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         // A fresh copy is made on each call so the scope stored next belongs to this run only; the
         // constructor leaves scope null.
-        DeleteFileFromDbAction deleteFileFromDbAction = new DeleteFileFromDbAction(this.adapter, this.item, (da.d_2) dVar);
+        DeleteFileFromDbAction deleteFileFromDbAction = new DeleteFileFromDbAction(this.adapter, this.item, (Continuation) dVar);
         deleteFileFromDbAction.scope = obj;
-        return (da.d_2<ba.f_2>) (da.d_2) deleteFileFromDbAction;
+        return (Continuation<Unit>) (Continuation) deleteFileFromDbAction;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // The first argument is cast to w_2, so any other type fails here with a
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to CoroutineScope, so any other type fails here with a
         // ClassCastException.
-        return ((DeleteFileFromDbAction) (Object) e((w_2) obj, (da.d_2) obj2)).g(ba.f_2.a);
+        return ((DeleteFileFromDbAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        i1.a_2.f(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Starts the database deletion in the captured scope.
-        sy.a((w_2) this.scope, d0_2.c, new DeleteFromDbTask(this.adapter, this.item, null));
-        return ba.f_2.a;
+        sy.a((CoroutineScope) this.scope, Dispatchers.getIO(), new DeleteFromDbTask(this.adapter, this.item, null));
+        return Unit.INSTANCE;
     }
 
-    @fa.e_2(c = "com.vallera.screenshotmanager.Adapters.LibraryViewAdapter$deleteFilefromDb$1$1", f = "LibraryViewAdapter.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "com.vallera.screenshotmanager.Adapters.LibraryViewAdapter$deleteFilefromDb$1$1", f = "LibraryViewAdapter.kt", l = {}, m = "invokeSuspend")
     /* compiled from: LibraryViewAdapter.kt */
-    public static final class DeleteFromDbTask extends fa.g_2 implements ja.c_2 {
-        public final LibraryViewAdapter adapter;
+    public static final class DeleteFromDbTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        public final LibraryAdapter adapter;
         public final ScreenshotItem item;
 
-        public DeleteFromDbTask(LibraryViewAdapter libraryViewAdapter, ScreenshotItem screenshotItem, da.d_2<? super DeleteFromDbTask> dVar) {
-            super(dVar);
+        public DeleteFromDbTask(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFromDbTask> dVar) {
+            super(2, (Continuation) dVar);
             this.adapter = libraryViewAdapter;
             this.item = screenshotItem;
         }
 
         @Override
-        public final da.d_2<ba.f_2> e(Object obj, da.d_2<?> dVar) {
-            return (da.d_2<ba.f_2>) (da.d_2) new DeleteFromDbTask(this.adapter, this.item, (da.d_2) dVar);
+        public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+            return (Continuation<Unit>) (Continuation) new DeleteFromDbTask(this.adapter, this.item, (Continuation) dVar);
         }
 
         @Override
-        public final Object d(Object obj, Object obj2) {
-            return ((DeleteFromDbTask) (Object) e((w_2) obj, (da.d_2) obj2)).g(ba.f_2.a);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((DeleteFromDbTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object g(Object obj) {
-            i1.a_2.f(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
             // The context is used only when the shared database has not been built yet.
             Context context = this.adapter.context;
             ka.b_2.e("context", context);
             // Lazily builds the shared database instance.
-            if (ManagerDatabase.instance == null) {
+            if (ManagerDatabase.INSTANCE == null) {
                 // The application context is passed, rather than the adapter's, so the static
                 // instance does not keep the adapter's context alive.
-                v.a_2 builder = t_2.a(context.getApplicationContext(), ManagerDatabase.class, "managerDb");
-                builder.a(ManagerDatabase.migration);
-                ManagerDatabase.instance = (ManagerDatabase) builder.b();
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ManagerDatabase.class, "managerDb");
+                builder.addMigrations(ManagerDatabase.MIGRATION);
+                ManagerDatabase.INSTANCE = (ManagerDatabase) builder.build();
             }
-            ManagerDatabase database = ManagerDatabase.instance;
+            ManagerDatabase database = ManagerDatabase.INSTANCE;
             // If no instance exists, the delete is skipped without notice, but the log line below
             // still runs.
             ManagerDao dao = database != null ? database.managerDao() : null;

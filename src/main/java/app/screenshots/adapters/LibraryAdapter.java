@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.R;
 
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 
 import listeners.ItemClickListener;
 import models.ScreenshotItem;
-import app.eventloop.l0_2;
+import kotlinx.coroutines.GlobalScope;
 import app.tags.LibraryFragment;
 
 public final class LibraryAdapter extends RecyclerView.Adapter {
@@ -56,7 +58,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
             ScreenshotItem libraryViewModel = this.libraryViewModels.get(position);
             ka.b_2.d("LibraryViewModels[position]", libraryViewModel);
             ScreenshotItem screenshot = libraryViewModel;
-            String path = screenshot.path;
+            String path = screenshot.uri;
             if (new File(path).exists()) {
                 View itemView = holder.itemView;
                 ka.b_2.d("holder.itemView", itemView);
@@ -65,19 +67,19 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                 itemView.startAnimation(alphaAnimation);
                 RequestManager requestManager = Glide.with(context);
                 requestManager.getClass();
-                RequestBuilder request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).f(h2.l_2.a).E().t();
+                RequestBuilder request = (RequestBuilder) requestManager.load(path).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 request.into(holder.thumbnail);
                 LibraryItemClickListener libraryItemClickListener = new LibraryItemClickListener(this, position, path);
                 holder.itemCard.setOnClickListener(libraryItemClickListener);
             } else {
                 // The file is gone: clean up its entry in the background
-                sy.h(l0_2.n, null, new DeleteFileFromDbAction(this, screenshot, null), 3);
+                sy.h(GlobalScope.INSTANCE, null, new DeleteFileFromDbAction(this, screenshot, null), 3);
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         ka.b_2.e("parent", recyclerView);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.library_item, recyclerView, false);
         ka.b_2.d("from(mContext).inflate(R\u2026rary_item, parent, false)", inflate);

@@ -38,14 +38,14 @@ public final class LibraryCheckListener implements CompoundButton.OnCheckedChang
         ArrayList<String> arrayList = tagItemsAdapter.selectedPaths;
         int i = this.position;
         ImageView imageView = libraryViewHolder.image;
-        String valueOf = String.valueOf(addTagItem.date);
+        String valueOf = String.valueOf(addTagItem.lastmod);
         String str = addTagItem.id;
         if (z) {
             imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.selected_color));
             // The item is replaced by position, using the position captured at bind time. This
             // assumes items has not been swapped or reordered since then, and updateItems can swap
             // it.
-            tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.tags, addTagItem.categories, valueOf, Boolean.TRUE, Boolean.TRUE));
+            tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.detected, addTagItem.tags, valueOf, Boolean.TRUE, Boolean.TRUE));
             if (!ca.e_2.i(arrayList, str)) {
                 // selectedPaths collects item ids, not paths. A null id is stored as the text
                 // "null".
@@ -54,7 +54,7 @@ public final class LibraryCheckListener implements CompoundButton.OnCheckedChang
         }
         if (!z) {
             imageView.setColorFilter(null);
-            tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.tags, addTagItem.categories, valueOf, Boolean.TRUE, Boolean.FALSE));
+            tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.detected, addTagItem.tags, valueOf, Boolean.TRUE, Boolean.FALSE));
             if (ca.e_2.i(arrayList, str)) {
                 arrayList.remove(String.valueOf(str));
             }

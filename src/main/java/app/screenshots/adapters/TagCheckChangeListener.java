@@ -36,7 +36,7 @@ public final class TagCheckChangeListener implements CompoundButton.OnCheckedCha
         } else {
             arrayList.remove(str);
         }
-        ScreenshotItem screenshotItem2 = new ScreenshotItem(screenshotItem.id, screenshotItem.path, screenshotItem.date, screenshotItem.size, arrayList, screenshotItem.favourite);
+        ScreenshotItem screenshotItem2 = new ScreenshotItem(screenshotItem.id, screenshotItem.name, screenshotItem.uri, screenshotItem.detected, arrayList, screenshotItem.lastmod);
         tagListAdapter2.listener.onItemClick(this.position, null, screenshotItem2);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -30,7 +31,7 @@ import models.AddTagItem;
  * Rows of tagged files with optional check boxes. selectedPaths gathers the ids of checked rows
  * and survives rebinding.
  */
-public final class TagItemsAdapter extends RecyclerView.d_2 {
+public final class TagItemsAdapter extends RecyclerView.Adapter {
     public final ItemClickListener clickListener;
     public final Context context;
     public ArrayList<AddTagItem> items;
@@ -38,7 +39,7 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
     public final ArrayList<String> selectedPaths;
     public final AssignTagsListener selectionCallback;
 
-    public final class LibraryViewHolder extends RecyclerView.z_2 {
+    public final class LibraryViewHolder extends RecyclerView.ViewHolder {
         public final CardView card;
         public final CheckBox checkBox;
         public final ImageView image;
@@ -69,12 +70,12 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LibraryViewHolder libraryViewHolder = (LibraryViewHolder) holder;
         ArrayList<AddTagItem> arrayList = this.items;
         if (!(arrayList == null || arrayList.isEmpty())) {
@@ -86,13 +87,13 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
             // When the file is missing, nothing is set: no image, visibility, listeners or check
             // state. A recycled row then keeps its old content and listeners.
             if (file.exists()) {
-                View view = holder.a;
+                View view = holder.itemView;
                 ka.b_2.d("holder.itemView", view);
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1.0f);
                 alphaAnimation.setDuration(200);
                 view.startAnimation(alphaAnimation);
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(this.context);
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) new com.bumptech.glide.k_2<>(requestManager.n, requestManager, Drawable.class, requestManager.o).B(str).m(s2.h_2.b, Boolean.TRUE)).f(h2.l_2.a)).E().s(o2.l_2.c, new o2.i_2())).z(libraryViewHolder.image);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
+                requestManager.load(str).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).fitCenter().into(libraryViewHolder.image);
                 Boolean bool = addTagItem2.showCheckbox;
                 boolean equals = ka.b_2.a(bool, Boolean.TRUE);
                 CheckBox checkBox = libraryViewHolder.checkBox;
@@ -123,7 +124,7 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ka.b_2.e("parent", parent);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.add_tag_item, parent, false);
         ka.b_2.d("from(mContext).inflate(R\u2026_tag_item, parent, false)", inflate);
@@ -139,7 +140,7 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
         if (!arrayList.isEmpty()) {
             Log.e("filter", String.valueOf(arrayList.size()));
             this.items = arrayList;
-            c();
+            notifyDataSetChanged();
         }
     }
 
@@ -152,6 +153,6 @@ public final class TagItemsAdapter extends RecyclerView.d_2 {
         while (it.hasNext()) {
             it.next().showCheckbox = Boolean.valueOf(z);
         }
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -3,6 +3,7 @@ package app.screenshots.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.CheckBox;
@@ -61,7 +62,7 @@ public final class TagListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         ka.b_2.e("parent", recyclerView);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.tags_lis_layout, recyclerView, false);
         ka.b_2.d("from(mContext).inflate(R\u2026is_layout, parent, false)", inflate);

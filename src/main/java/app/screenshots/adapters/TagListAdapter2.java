@@ -3,6 +3,7 @@ package app.screenshots.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -21,13 +22,13 @@ import models.ScreenshotItem;
  * Shows every tag in tagList as a check box. Tags already on selection are pre-checked, and
  * TagCheckChangeListener edits selection's tags.
  */
-public final class TagListAdapter2 extends RecyclerView.d_2 {
+public final class TagListAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final ItemClickListener listener;
     public final ScreenshotItem selection;
     public final ArrayList<String> tagList;
 
-    public final class TagViewHolder extends RecyclerView.z_2 {
+    public final class TagViewHolder extends RecyclerView.ViewHolder {
         public final CheckBox checkBox;
         public final TextView tagName;
 
@@ -52,13 +53,13 @@ public final class TagListAdapter2 extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count follows tagList, not the selection's tags.
         return this.tagList.size();
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TagViewHolder tagViewHolder = (TagViewHolder) holder;
         ArrayList<String> arrayList = this.tagList;
         // An empty list binds nothing, so a recycled row keeps whatever it showed before.
@@ -66,7 +67,7 @@ public final class TagListAdapter2 extends RecyclerView.d_2 {
             String str = arrayList.get(i);
             ka.b_2.d("tagList[position]", str);
             String str2 = str;
-            View view = holder.a;
+            View view = holder.itemView;
             ka.b_2.d("holder.itemView", view);
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1.0f);
             alphaAnimation.setDuration(200);
@@ -88,7 +89,7 @@ public final class TagListAdapter2 extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ka.b_2.e("parent", parent);
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.tags_lis_layout, parent, false);

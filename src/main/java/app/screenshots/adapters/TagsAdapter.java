@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ import app.tags.TagsFragment;
 /**
  * A list of tags with their counts. Binding never sets a check box from stored state.
  */
-public final class TagsAdapter extends RecyclerView.d_2 {
+public final class TagsAdapter extends RecyclerView.Adapter {
     public final ItemClickListener clickListener;
     public final Context context;
     public ArrayList<TagItem> items;
@@ -37,7 +38,7 @@ public final class TagsAdapter extends RecyclerView.d_2 {
     public final ArrayList<String> selectedTags;
     public final AssignTagsListener selectionCallback;
 
-    public final class TagsViewHolder extends RecyclerView.z_2 {
+    public final class TagsViewHolder extends RecyclerView.ViewHolder {
         public final CardView card;
         public final TextView countText;
         public final CheckBox checkBox;
@@ -74,12 +75,12 @@ public final class TagsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TagsViewHolder tagsViewHolder = (TagsViewHolder) holder;
         ArrayList<TagItem> arrayList = this.items;
         // An empty list binds nothing, so a recycled row keeps its old text and listeners.
@@ -87,7 +88,7 @@ public final class TagsAdapter extends RecyclerView.d_2 {
             TagItem tagItem = arrayList.get(i);
             ka.b_2.d("TagsModelItems[position]", tagItem);
             TagItem tagItem2 = tagItem;
-            View view = holder.a;
+            View view = holder.itemView;
             ka.b_2.d("holder.itemView", view);
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1.0f);
             alphaAnimation.setDuration(200);
@@ -110,7 +111,7 @@ public final class TagsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ka.b_2.e("parent", parent);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.tag_item_layout, parent, false);
         ka.b_2.d("from(mContext).inflate(R\u2026em_layout, parent, false)", inflate);
@@ -124,7 +125,7 @@ public final class TagsAdapter extends RecyclerView.d_2 {
         if (!arrayList.isEmpty()) {
             Log.e("filter", String.valueOf(arrayList.size()));
             this.items = arrayList;
-            c();
+            notifyDataSetChanged();
         }
     }
 
@@ -138,6 +139,6 @@ public final class TagsAdapter extends RecyclerView.d_2 {
         while (it.hasNext()) {
             it.next().showCheckbox = bool;
         }
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -23,22 +23,22 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.vallera.screenshotmanager.Database.ManagerDatabase
-import e.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import listeners.AssignTagsListener
 import models.AddTagItem
 import models.ScreenshotItem
-import preferences.AdEligibility
+import prefs.AdStatusManager
 import support.CollectionUtils
 import app.screenshot.ui.AddTagAdListener
 import app.screenshot.ui.AddTagScrollListener
 import app.screenshot.ui.AddTagSearchWatcher
-import ui.FabClickListener
+import listeners.FabClickListener
 import kotlin.random.Random
 
-class AddTagActivity : d_2(), AssignTagsListener {
+class AddTagActivity : AppCompatActivity(), AssignTagsListener {
 
     lateinit var fab: ExtendedFloatingActionButton
     lateinit var binding: ng0
@@ -47,15 +47,17 @@ class AddTagActivity : d_2(), AssignTagsListener {
     lateinit var searchTextView: EditText
     lateinit var addTagsAdapter: AddTagAdapter
     lateinit var mContext: AddTagActivity
-    var selectedTags: ArrayList<AddTagItem> = ArrayList<AddTagItem>()
+    @JvmField var selectedTags: ArrayList<AddTagItem> = ArrayList<AddTagItem>()
     var tagNames: ArrayList<String> =ArrayList<String>()
 
     val range: Random.Default = Random
-    val adEligibility = AdEligibility(this)
+    val adEligibility = AdStatusManager(this)
 
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +151,7 @@ class AddTagActivity : d_2(), AssignTagsListener {
             if (ManagerDatabase.INSTANCE == null) {
                 val builder =
                     Room.databaseBuilder(mContext.applicationContext, ManagerDatabase::class.java, "managerDb")
-                builder.addMigrations(*ManagerDatabase.MIGRATIONS)
+                builder.addMigrations(ManagerDatabase.MIGRATION)
                 ManagerDatabase.INSTANCE = builder.build()
             }
         val db=ManagerDatabase.INSTANCE
@@ -182,8 +184,8 @@ class AddTagActivity : d_2(), AssignTagsListener {
                     // Every item starts with both boolean flags false.
                     fullList.add(
                         AddTagItem(
-                            screenshotItem.name, screenshotItem.label, screenshotItem.values,
-                            screenshotItem.extraValues, screenshotItem.sortKey, false, false
+                            screenshotItem.id, screenshotItem.uri, screenshotItem.detected,
+                            screenshotItem.tags, screenshotItem.lastmod, false, false
                         )
                     )
                 }

@@ -1,6 +1,5 @@
 package com.vallera.screenshotmanager
 
-import adapters.TagsViewAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -28,9 +27,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.w0
-import c.c_2
 import com.google.android.gms.internal.ads.qz
 import com.google.android.gms.internal.ads.sy
 import com.google.android.material.appbar.AppBarLayout
@@ -41,35 +39,41 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.vallera.screenshotmanager.Services.ScanService
 import com.vallera.screenshotmanager.Utils.CustomViewPager
 import databinding.ActivityMainBinding
-import e.d_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewpager.widget.ViewPager
 import app.tags.LibraryFragment
-import fragments.LibrarySearchTask
+import app.tags.filterLibrary
 import app.tags.SettingsFragment
-import fragments.TagSearchTask
+import app.tags.TagFilterCoroutine
 import app.tags.TagsFragment
 import interfaces.ToolBarselectionCount
-import interfaces.ToolbarHeader_Hide
+import app.listeners.LibraryHost
 import listeners.FabClickListener
-import listeners.InitializationListener
-import listeners.InterstitialLoadCallback
+import app.screenshot.ui.MainStartCallback
+import app.screenshot.ui.MainAdListener
 import listeners.NavigationListener
 import models.ScreenshotItem
 import models.TagItem
 import prefs.AdStatusManager
 import tasks.StartupTask
-import u3.f_2
-import u3.n_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import kotlinx.coroutines.launch
+import com.google.android.gms.ads.MobileAds
 import java.util.ArrayList
 
 @Suppress("DEPRECATION")
-class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
+class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
     ToolBarselectionCount {
 
     var libraryFragmentA: LibraryFragment? = null
     var tagsFragmentA: TagsFragment? = null
     var libraryFragmentB: LibraryFragment? = null
     var libraryFragmentC: LibraryFragment? = null
-    var tagsFragmentB: TagsFragment? = null
+    @JvmField var tagsFragmentB: TagsFragment? = null
     var tagsFragmentC: TagsFragment? = null
     lateinit var binding: ActivityMainBinding
     lateinit var activityContext: MainActivity
@@ -78,7 +82,7 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
     lateinit var libraryFragment: LibraryFragment
     lateinit var settingsFragment: SettingsFragment
     lateinit var tagsFragment: TagsFragment
-    var selectedTags = arrayListOf<String>()
+    @JvmField var selectedTags = arrayListOf<String>()
     lateinit var alertDialog: AlertDialog
     lateinit var progressIndicator: LinearProgressIndicator
     lateinit var progressText: TextView
@@ -93,6 +97,10 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
     var currentProgress: Int? = null
     var maxProgress: Int? = null
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val INITIAL_CODE = 0
+    }
 
     val progressReceiver= object : BroadcastReceiver() {
 
@@ -114,10 +122,10 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
             if (window.decorView.rootView.isShown && currentProgress<maxProgress){
                 alertDialog.show()
                 libraryFragmentC?.run {
-                    loadingindictorbtn.clearAnimation()
-                    loadingindictorbtn.visibility=View.GONE
-                    backbutton.visibility=View.GONE
-                    btnwindow(backbutton)
+                    this.progressIndicator.clearAnimation()
+                    this.progressIndicator.visibility=View.GONE
+                    startDetect.visibility=View.GONE
+                    fadeOut(startDetect)
                 }
             }
             else if (maxProgress==currentProgress){
@@ -125,8 +133,8 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
                 libraryFragmentA?.run {
                     // The list is emptied before the reload so the reload starts from an empty
                     // list.
-                    allimageList.clear()
-                    getdatafromdb()
+                    screenshotItems.clear()
+                    readFromDb()
                     Log.e("listener_triggered", "trig" )
                 }
 
@@ -156,13 +164,13 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
             }
         }
     }
-    override fun onHeaderVisibilityChanged(viewID: Int) {
+    override fun onScrollDirectionChanged(viewID: Int) {
 
         if (viewID==0) {
-            addTagFab.f(addTagFab.G)
+            addTagFab.shrink()
         }
         else {
-            addTagFab.f(addTagFab.H)
+            addTagFab.extend()
         }
     }
 
@@ -170,10 +178,10 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
     override fun onSelectionChanged(Tagcountlist: java.util.ArrayList<String>) {
         this.selectedTags=Tagcountlist
         if (Tagcountlist.isEmpty()){
-            addTagFab.e()
+            addTagFab.hide()
         }
         else {
-            addTagFab.f(addTagFab.I)
+            addTagFab.show()
         }
 
     }
@@ -229,29 +237,27 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
         // The starting state matches page 0: search bar shown, settings bar hidden, library hint.
         searchToolbarLayout.visibility= View.VISIBLE
         settingsToolbarLayout.visibility= View.GONE
-        u().v(toolbar)
+        setSupportActionBar(toolbar)
         searchTextView.hint="Search Screenshots"
 
-        val params = InitializationListener()
-        n_2.a(this,params)
+        val params = MainStartCallback()
+        MobileAds.initialize(this,params)
 
         //  loading interstitial Ad
         val showaddornot = adStatus.isAdFree()!!
         if (!showaddornot){
-            val Built_adrequest:f_2 =f_2(f_2.a_2())
-            d4.a_2.a(this,getString(R.string.interstitial_ad_id),Built_adrequest, InterstitialLoadCallback(this))
+            val Built_adrequest:AdRequest =AdRequest.Builder().build()
+            InterstitialAd.load(this,getString(R.string.interstitial_ad_id),Built_adrequest, MainAdListener(this))
 
         }
-
-        u.b("activity_rq#" + t.getAndIncrement(), this, c_2(), w0())
 
         // Setting On-click listener for fab of tags-fragment
         addTagFab.setOnClickListener(FabClickListener(this, 1))
 
         // These action strings must match the ones used by whoever sends the progress and
         // scan-result broadcasts.
-        a1.a_2.a(activityContext).b(progressReceiver, IntentFilter("intentKey"))
-        a1.a_2.a(activityContext).b(scanResultReceiver, IntentFilter("scanresult"))
+        LocalBroadcastManager.getInstance(activityContext).registerReceiver(progressReceiver, IntentFilter("intentKey"))
+        LocalBroadcastManager.getInstance(activityContext).registerReceiver(scanResultReceiver, IntentFilter("scanresult"))
 
         // setting up text watchers for edit-text-drawable
         val textWatcher= object :TextWatcher{
@@ -284,10 +290,10 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
                         val matcher = ArrayList<TagItem>()
                         // Each non-empty change starts a new TagSearchTask with a fresh result
                         // list.
-                        sy.h(qz.d(tagsFragment), null, TagSearchTask(matcher, tagsFragment, backup,"$s", null), 3)
+                        tagsFragment.lifecycleScope.launch { TagFilterCoroutine(matcher, tagsFragment, backup,"$s") }
                     }
                     else {
-                        tagsFragment.tagsViewAdapter.updateList(backup)
+                        tagsFragment.tagsViewAdapter.updateItems(backup)
                     }
                 }
 
@@ -299,14 +305,14 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
 
                     if(flag1) {
                         val matcher = ArrayList<ScreenshotItem>()
-                        sy.h(qz.d(libraryFragment), null, LibrarySearchTask(matcher, libraryFragment, libraryFragment.manager,"$s", null), 3)
+                        libraryFragment.lifecycleScope.launch { libraryFragment.filterLibrary(this, libraryFragment.screenshotItems, matcher,"$s") }
                     }
                     else {
                         // Clearing the query shows the whole manager list again and hides the
                         // found-items counter.
-                        libraryFragment.libraryViewAdapter.updateList(libraryFragment.manager)
+                        libraryFragment.libraryViewAdapter.filter(libraryFragment.screenshotItems)
                         libraryFragment.foundItemsCont.visibility=View.GONE
-                        libraryFragment.btnwindow(libraryFragment.foundItemsCont)
+                        libraryFragment.fadeOut(libraryFragment.foundItemsCont)
                     }
                 }
 
@@ -350,7 +356,7 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
 
         //  bottom navigation setting
 
-        val tabsAdapter = TabsAdapter(r())
+        val tabsAdapter = TabsAdapter(supportFragmentManager)
         // Insertion order fixes the page indices: 0 is library, 1 is tags, 2 is settings.
         // pageChangeListener and the viewPager.u(1) call in the tags menu action rely on these
         // positions.
@@ -363,10 +369,7 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
         viewPager.setPagingEnabled (false)
         sy.e(StartupTask.instance)
 
-        if (viewPager.g0 == null) {
-            viewPager.g0 = ArrayList()
-        }
-        viewPager.g0.add(pageChangeListener)
+        viewPager.addOnPageChangeListener(pageChangeListener)
 
         bottomNavigationView.setOnItemSelectedListener(navigationListener)
 
@@ -385,7 +388,7 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
         if (!isScanServiceRunning(this))
         {
             val scanServiceIntent = Intent(this, ScanService::class.java)
-            z.a_2.e_2.a(this, scanServiceIntent)
+            ContextCompat.startForegroundService(this, scanServiceIntent)
         }
 
         // setting checked rectangle indicator colors
@@ -406,17 +409,17 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
 
     @SuppressLint("UseCompatLoadingForDrawables")
     val navigationListener = NavigationListener(this)
-    val pageChangeListener = object : o1.b_2.h_2{
-        override fun a() {
+    val pageChangeListener = object : ViewPager.OnPageChangeListener{
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
 
-        override fun b() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }
 
         @SuppressLint("SetTextI18n")
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             // Positions follow the order fragments were added to TabsAdapter. Each case keeps the
             // bottom nav item, toolbar and search hint in step with the visible page.
             when (position) {
@@ -425,34 +428,36 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
                     searchToolbarLayout.visibility= View.VISIBLE
                     settingsToolbarLayout.visibility= View.GONE
                     searchTextView.hint="Search Screenshots"
-                    addTagFab.f(addTagFab.I)
+                    addTagFab.show()
                 }
                 1 -> {
                     bottomNavigationView.selectedItemId = R.id.tags
                     searchToolbarLayout.visibility= View.VISIBLE
                     settingsToolbarLayout.visibility= View.GONE
                     searchTextView.hint="Search Tags"
-                    addTagFab.e()
+                    addTagFab.hide()
 
                 }
                 2 -> {
                     bottomNavigationView.selectedItemId = R.id.settings
                     searchToolbarLayout.visibility= View.GONE
                     settingsToolbarLayout.visibility= View.VISIBLE
-                    addTagFab.e()
+                    addTagFab.hide()
                 }
             }
         }
 
     }
 
-    class TabsAdapter(supportFragmentManager: FragmentManager) : e0_2(supportFragmentManager) {
+    class TabsAdapter(supportFragmentManager: FragmentManager) : FragmentPagerAdapter(supportFragmentManager) {
 
         val fragments = ArrayList<Fragment>()
-        override fun c(): Int {
+        override fun getCount(): Int {
 
             return fragments.size
         }
+
+        override fun getItem(position: Int): Fragment = fragments[position]
 
 
     }
@@ -478,7 +483,7 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
         // empty arrays.
         if (requestCode ==101 &&grantResults.isNotEmpty()&&grantResults[0]==0&& !isScanServiceRunning(this)){
             val scanServiceIntent = Intent(this, ScanService::class.java)
-            z.a_2.e_2.a(this, scanServiceIntent)
+            ContextCompat.startForegroundService(this, scanServiceIntent)
         }
     }
 
@@ -518,11 +523,11 @@ class MainActivity : d_2(), ComponentCallbacks2, ToolbarHeader_Hide,
                     // Toggles selection mode. The `also` block returns the old value after
                     // flipping the field, so updateSelectionMode gets the new value: a field of
                     // true becomes false, and false is passed.
-                    this.tagsViewAdapter.updateSelectionMode(!this.tagsViewAdapter.selectionMode.also { this.tagsViewAdapter.selectionMode= !this.tagsViewAdapter.selectionMode })
+                    this.tagsViewAdapter.setSelectMode(!this.tagsViewAdapter.selectMode.also { this.tagsViewAdapter.selectMode= !this.tagsViewAdapter.selectMode })
                 }
                     // After the toggle, switches to the tags tab, which is page 1 of the pager.
                     bottomNavigationView.selectedItemId = R.id.tags
-                    viewPager.u(1)
+                    viewPager.setCurrentItem(1)
             true
             }
 

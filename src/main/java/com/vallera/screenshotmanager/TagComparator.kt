@@ -6,6 +6,6 @@ class TagComparator : Comparator<ScreenshotItem> {
 
     override fun compare(first: ScreenshotItem, second: ScreenshotItem): Int {
         // Compares second to first, so higher sortKey values come first.
-        return compareValues(second.sortKey, first.sortKey)
+        return compareValues(second.lastmod, first.lastmod)
     }
 }

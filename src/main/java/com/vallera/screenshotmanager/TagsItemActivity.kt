@@ -20,7 +20,8 @@ import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 
-import app.screenshots.adapters.LibraryViewAdapter
+import app.screenshots.adapters.TagItemsAdapter
+import app.screenshot.ui.TagDataLoader
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -29,7 +30,7 @@ import com.vallera.screenshotmanager.Database.ManagerDatabase
 
 import databinding.TagsItemBinding
 
-import handlers.FabClickListener
+import listeners.FabClickListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -46,24 +47,25 @@ import app.tags.FragmentOrActivityDismissListener
 class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListener {
     lateinit var binding: TagsItemBinding
     var items = ArrayList<ScreenshotItem>()
-    private val tagItems = ArrayList<AddTagItem>()
+    @JvmField val tagItems = ArrayList<AddTagItem>()
 
     var selectedTags = ArrayList<String>()
 
-    private lateinit var tagName: String
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: LibraryViewAdapter
-    private lateinit var searchEditText: EditText
+    lateinit var tagName: String
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: TagItemsAdapter
+    lateinit var searchEditText: EditText
     private lateinit var fab: ExtendedFloatingActionButton
-    private lateinit var swipeRefreshLayout: SwipeRefreshLayout
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var toolbar: MaterialToolbar
-    private lateinit var context: TagsItemActivity
+    lateinit var context: TagsItemActivity
 
 
     companion object{
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
-    override fun onItemClick(position: Int, uri: String, item: ScreenshotItem) {
+    override fun onItemClick(position: Int, uri: String?, item: ScreenshotItem?) {
         val intent = Intent(context,ShowContent::class.java)
         intent.putExtra("uri",uri)
         startActivity(intent)
@@ -157,7 +159,7 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
                 // Entering select mode selects every item and leaving it clears them all. The FAB
                 // is shown either way.
                 adapter.selectMode = !adapter.selectMode
-                adapter.setAllSelected(adapter.selectMode)
+                adapter.setSelectMode(adapter.selectMode)
                 fab.visibility = View.VISIBLE
                 true
             }
@@ -171,22 +173,22 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
 
         // The database is built once and shared through ManagerDatabase.instance. Later calls
         // reuse it.
-        if (ManagerDatabase.instance == null) {
+        if (ManagerDatabase.INSTANCE == null) {
             val builder = Room.databaseBuilder(context.applicationContext, ManagerDatabase::class.java, "managerDb")
-            builder.a(ManagerDatabase.roomConfig)
-            ManagerDatabase.instance = builder.build()
+            builder.addMigrations(ManagerDatabase.MIGRATION)
+            ManagerDatabase.INSTANCE = builder.build()
         }
-        val assignDb = ManagerDatabase.instance
+        val assignDb = ManagerDatabase.INSTANCE
 
         lifecycleScope.launch {
             val operation = async(Dispatchers.IO) {
-                val list = assignDb?.screenshotDao()?.getAll()
+                val list = assignDb?.managerDao()?.getAll()
                 // Replaces the list on the IO thread. The !! throws if there is no database
                 // instance or getAll() returns null.
                 items = list!!
                 if (list.isNotEmpty()) {
                     // newest first
-                    items.sortByDescending { it.sortKey }
+                    items.sortByDescending { it.lastmod }
                 }
             }
             // The adapter is only built after the load finishes, so it never sees a half-filled
@@ -195,7 +197,7 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
             lifecycleScope.launch {
                 // Every load or refresh creates a new adapter, which drops any selection made in
                 // the previous one.
-                adapter = LibraryViewAdapter(context, items, this@TagsItemActivity, this@TagsItemActivity)
+                tagItems.clear(); TagDataLoader(this@TagsItemActivity).load()
                 recyclerView.adapter = adapter
                 // Clears the pull-to-refresh spinner whether the load came from onCreate or from a
                 // swipe.

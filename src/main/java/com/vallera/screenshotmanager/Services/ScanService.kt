@@ -15,10 +15,12 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
+import com.google.android.gms.internal.ads.sy
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.vallera.screenshotmanager.Database.ManagerDatabase
+import com.vallera.screenshotmanager.R
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +28,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import models.ScreenshotItem
-import tasks.FallbackNoFilesToastRunner
-import app.scan.service.GetItemToDeleteTask
-import app.scan.service.GetItemsToAddTask
-import app.scan.service.LoadDataFromDbTask
+import app.scan.service.getItemToDelete
+import app.scan.service.getItemsToAdd
+import app.scan.service.loadDataFromDb
 import app.scan.service.NoFilesToastRunnable
 import app.scan.service.NoFilesToastRunner
 import app.scan.service.ScanCheckCoroutine
@@ -37,8 +38,8 @@ import app.scan.service.ScanCheckCoroutine
 class ScanService : Service() {
 
     private var settings: ScreenshotItem? = null
-    private var scanCount = 0
-    private var scanTotal = 0
+    @JvmField var scanCount = 0
+    @JvmField var scanTotal = 0
     private val refreshReceiver = RefreshReceiver()
     private val deleteItemReceiver = DeleteItemReceiver()
     private val deleteTagReceiver = DeleteTagReceiver()
@@ -67,7 +68,7 @@ class ScanService : Service() {
                     for (item in checkedItems) {
                         // One coroutine per checked item, each given the full selectedTags list,
                         // so the items are tagged concurrently in no fixed order.
-                        GlobalScope.launch(block = GetItemsToAddTask(this@ScanService, selectedTags, mDb, item))
+                        GlobalScope.launch(block = { getItemsToAdd(this@ScanService, ArrayList(selectedTags), mDb, item) })
 
                     }
                 }
@@ -91,7 +92,7 @@ class ScanService : Service() {
                         .build()
                 }
                 val m = ManagerDatabase.INSTANCE
-                GlobalScope.launch(block = GetItemToDeleteTask(itemsToDelete, screenshotItem, m, tag, ctx))
+                GlobalScope.launch(block = { getItemToDelete(itemsToDelete, m, tag, ctx) })
 
 
             }
@@ -111,7 +112,7 @@ class ScanService : Service() {
                         .build()
                 }
                 val mDb = ManagerDatabase.INSTANCE
-                GlobalScope.launch(block = LoadDataFromDbTask(this@ScanService, modeltotals, tags, mDb))
+                GlobalScope.launch(block = { loadDataFromDb(this@ScanService, tags, mDb) })
 
 
 
@@ -170,7 +171,7 @@ class ScanService : Service() {
             // started.
             if (!directory2.exists()) {
                 ctx.stopService(Intent(ctx, ScanService::class.java))
-                Handler(Looper.getMainLooper()).post(FallbackNoFilesToastRunner(ctx))
+                Handler(Looper.getMainLooper()).post(NoFilesToastRunner(ctx))
                 return
             }
             GlobalScope.launch {
@@ -207,13 +208,13 @@ class ScanService : Service() {
         val mDb = ManagerDatabase.INSTANCE
         // foundchanges starts false and is shared with ScanCheckCoroutine as a mutable flag.
         val foundchanges = Ref.BooleanRef()
-        GlobalScope.launch(block = ScanCheckCoroutine(ctx, mDb, files, foundchanges))
+        sy.h(GlobalScope, null, ScanCheckCoroutine(ctx, mDb, files, foundchanges, null), 3)
     }
 
     /*Object properties*/
     lateinit var files: Array<File>
     lateinit var textRecognizer: TextRecognizer
-    val context = this
+    @JvmField val context = this
 
     /**
      * Returning null means no client can bind, so all commands reach the service through local
@@ -231,7 +232,7 @@ class ScanService : Service() {
          * Listeners must match the action "intentKey" and the extra keys "maxProgress" and
          * "currrentProgress" exactly as spelled here.
          */
-        fun sendProgress(ctx: ScanService, currentprogress: Int, max: Int,) {
+        @JvmStatic fun sendProgress(ctx: ScanService, currentprogress: Int, max: Int,) {
             val intent  = Intent("intentKey")
             intent.putExtra("maxProgress", max)
             intent.putExtra("currrentProgress", currentprogress)
@@ -257,6 +258,7 @@ class ScanService : Service() {
         builder.setContentTitle("Screeny")
         builder.setSubText("Inexing please wait...")
         builder.setContentText("Indexing Screen shots...")
+        builder.setSmallIcon(R.drawable.ic_notification)
         val notification = builder.build()
         // A started foreground service must call startForeground soon after starting or the system
         // stops it, so this runs before any receiver setup or scanning.

@@ -1,0 +1,24 @@
+package com.vallera.screenshotmanager.Utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/** A ViewPager whose swiping can be switched off; pages still change from code. */
+class CustomViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+
+    private var pagingEnabled = true
+
+    fun setPagingEnabled(enabled: Boolean) {
+        pagingEnabled = enabled
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return pagingEnabled && super.onTouchEvent(ev)
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        return pagingEnabled && super.onInterceptTouchEvent(ev)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal that the first commit uses but does not hold.
+package app.codec;
+
+public final class ArrayBackedMap {
+    public Object[] keyArray;
+    public Object[] valueArray;
+}

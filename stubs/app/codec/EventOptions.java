@@ -1,0 +1,6 @@
+// Stand-in for a library internal that the first commit uses but does not hold.
+package app.codec;
+
+public interface EventOptions extends LoggingOptions {
+    int getFormat();
+}

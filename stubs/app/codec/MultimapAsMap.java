@@ -1,0 +1,8 @@
+// Stand-in for a library internal that the first commit uses but does not hold.
+package app.codec;
+
+import java.util.AbstractMap;
+
+public abstract class MultimapAsMap extends AbstractMap {
+    public MultimapBase delegate;
+}

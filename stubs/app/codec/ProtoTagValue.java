@@ -1,0 +1,10 @@
+// Stand-in for a library internal that the first commit uses but does not hold.
+package app.codec;
+
+public final class ProtoTagValue {
+    public final int tag;
+
+    public ProtoTagValue(int tag) {
+        this.tag = tag;
+    }
+}

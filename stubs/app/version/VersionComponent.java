@@ -1,0 +1,6 @@
+// Stand-in for a library internal that the first commit uses but does not hold.
+package app.version;
+
+public interface VersionComponent {
+    String getVersionsText();
+}

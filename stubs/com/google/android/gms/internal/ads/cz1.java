@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed library internal that no served package holds in this shape.
+package com.google.android.gms.internal.ads;
+
+public final class cz1 {
+    public static Object k(int code, Object message, Object cause) {
+        return null;
+    }
+}

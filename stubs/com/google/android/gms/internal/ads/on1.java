@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed library internal that no served package holds in this shape.
+package com.google.android.gms.internal.ads;
+
+public final class on1 {
+    public static final Object d = new Object();
+}

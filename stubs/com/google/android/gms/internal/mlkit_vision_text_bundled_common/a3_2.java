@@ -1,0 +1,7 @@
+// Stand-in for an R8-renamed library internal that no served package holds in this shape.
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+public final class a3_2 {
+    public a3_2(androidx.appcompat.widget.d_2 unused) {
+    }
+}

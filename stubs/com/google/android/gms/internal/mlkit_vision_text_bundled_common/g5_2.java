@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed library internal that no served package holds in this shape.
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+public final class g5_2 {
+    public g5_2(a5_2 unused) {
+    }
+
+    public g5_2(d5_2 unused) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed library internal that no served package holds in this shape.
+package com.google.firebase.analytics.connector.internal;
+
+public final class AnalyticsConnectorRegistrar {
+    public static Object _lambda$getComponents$0(c7.b0_2 container) {
+        return null;
+    }
+}
