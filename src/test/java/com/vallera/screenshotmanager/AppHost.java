@@ -6,7 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -14,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowService;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,6 +28,7 @@ import java.util.function.BooleanSupplier;
 /** The host's part, as Android would do it: the launcher activity, started services, the main looper. */
 public final class AppHost {
     public static final List<Service> services = new ArrayList<>();
+    private static ServiceController<? extends Service> running;
 
     private AppHost() {}
 
@@ -33,15 +38,27 @@ public final class AppHost {
     }
 
     /** Grants the storage permission and starts the launcher activity of the manifest. */
-    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws Exception {
         services.clear();
+        running = null;
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        startProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         return Robolectric.buildActivity(cls, launcher).setup();
+    }
+
+    /** Starts the manifest's content providers, as Android does when the app's process starts. */
+    private static void startProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            @SuppressWarnings("unchecked")
+            Class<ContentProvider> cls = (Class<ContentProvider>) Class.forName(provider.name);
+            Robolectric.buildContentProvider(cls).create(provider);
+        }
     }
 
     /** Runs the main looper and every service that the app starts, until done holds or ms pass. */
@@ -54,26 +71,30 @@ public final class AppHost {
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 startService(started);
             }
+            while (shadowOf(app).getNextStoppedService() != null) {
+                if (running != null) running.destroy();
+                running = null;
+            }
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(50);
         }
     }
 
-    /** True once every service that was started has stopped itself. */
+    /** True once the app has asked to stop the service that it started last. */
     public static boolean servicesStopped() {
-        for (Service s : services) {
-            ShadowService shadow = shadowOf(s);
-            if (!shadow.isStoppedBySelf()) return false;
-        }
-        return !services.isEmpty();
+        return !services.isEmpty() && running == null;
     }
 
     private static void startService(Intent intent) {
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            services.add(Robolectric.buildService(cls, intent).create().startCommand(0, services.size() + 1).get());
+            if (running == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                running = Robolectric.buildService(cls, intent).create();
+                services.add(running.get());
+            }
+            running.withIntent(intent).startCommand(0, services.size());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

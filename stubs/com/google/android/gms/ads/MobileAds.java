@@ -11,9 +11,6 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void initialize(Context context) {
-    }
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete(new InitializationStatus() {
         });

@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads interstitial: load answers at once, on the main thread, with an ad that shows nothing.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,8 +12,5 @@ public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd() {
         }));
-    }
-
-    public void show(Activity activity) {
     }
 }
