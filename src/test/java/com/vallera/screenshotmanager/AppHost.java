@@ -14,13 +14,26 @@ import android.content.pm.ProviderInfo;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.vallera.screenshotmanager.Database.ManagerDatabase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,11 +57,35 @@ public final class AppHost {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        newProcess();
         startProviders(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
         return Robolectric.buildActivity(cls, launcher).setup();
+    }
+
+    /**
+     * Robolectric keeps static state between tests; a new process starts without it: no database,
+     * no ML Kit context, no local receivers, no androidx.startup initializer run, no started activity.
+     */
+    private static void newProcess() throws Exception {
+        ManagerDatabase.INSTANCE = null;
+        for (Class<?> cls : new Class<?>[] {MlKitContext.class, LocalBroadcastManager.class, AppInitializer.class}) {
+            for (Field field : cls.getDeclaredFields()) {
+                if (field.getType() == cls && Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        for (String name : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(process, field.getType() == int.class ? (Object) 0 : (Object) true);
+        }
+        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
     }
 
     /** Starts the manifest's content providers, as Android does when the app's process starts. */
@@ -78,6 +115,7 @@ public final class AppHost {
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(50);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50)); // the app's clock keeps pace
         }
     }
 

@@ -3,6 +3,7 @@ package com.vallera.screenshotmanager;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +48,9 @@ public class Start {
         System.out.println(ended ? "== The scan ended." : "== The scan did not end within " + seconds + " s.");
 
         View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
         BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
         System.out.println("== Page: " + nav.getMenu().findItem(nav.getSelectedItemId()).getTitle());
         System.out.println("== Texts on the screen:");
@@ -58,9 +62,6 @@ public class Start {
                 System.out.println("  " + item.name + "  labels " + item.tags + "  words " + item.detected);
             }
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("user.dir"), "target/screen.png");
@@ -72,7 +73,7 @@ public class Start {
 
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) {
             System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
