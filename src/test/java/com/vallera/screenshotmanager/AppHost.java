@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -28,10 +29,12 @@ import com.vallera.screenshotmanager.Database.ManagerDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.nativeruntime.DefaultNativeRuntimeLoader;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -69,7 +72,11 @@ public final class AppHost {
      * Robolectric keeps static state between tests; a new process starts without it: no database,
      * no ML Kit context, no local receivers, no androidx.startup initializer run, no started activity.
      */
-    private static void newProcess() throws Exception {
+    public static void newProcess() throws Exception {
+        // Android's zygote has the native runtime loaded before the app runs; loaded later from one
+        // of the app's background threads, it aborts the JVM (JniConstants: class not found).
+        DefaultNativeRuntimeLoader.injectAndLoad();
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ManagerDatabase.INSTANCE = null;
         for (Class<?> cls : new Class<?>[] {MlKitContext.class, LocalBroadcastManager.class, AppInitializer.class}) {
             for (Field field : cls.getDeclaredFields()) {

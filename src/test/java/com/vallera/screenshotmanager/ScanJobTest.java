@@ -152,6 +152,7 @@ public class ScanJobTest {
 
     @Test
     public void labelsFollowTheWords() throws Exception {
+        AppHost.newProcess();
         Application app = ApplicationProvider.getApplicationContext();
         ScanService service = Robolectric.buildService(ScanService.class).create().get();
         ManagerDatabase db = Room.databaseBuilder(app, ManagerDatabase.class, "managerDb")
@@ -177,6 +178,7 @@ public class ScanJobTest {
 
     @Test
     public void storedFilesAndNonImagesAreSkippedAndGoneFilesDropped() throws Exception {
+        AppHost.newProcess();
         File kept = draw(AppHost.screenshotFolder(), "kept.png", "bank balance", 1_700_000_000_000L);
         File text = new File(AppHost.screenshotFolder(), "notes.txt");
         try (FileOutputStream out = new FileOutputStream(text)) {

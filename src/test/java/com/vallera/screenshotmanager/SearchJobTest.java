@@ -53,6 +53,7 @@ public class SearchJobTest {
      */
     @Before
     public void seed() throws Exception {
+        AppHost.newProcess();
         Context context = RuntimeEnvironment.getApplication();
         ManagerDatabase db = Room.databaseBuilder(context, ManagerDatabase.class, "managerDb")
                 .addMigrations(ManagerDatabase.MIGRATION).allowMainThreadQueries().build();

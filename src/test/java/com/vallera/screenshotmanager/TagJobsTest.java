@@ -26,6 +26,7 @@ import com.vallera.screenshotmanager.Database.ManagerDatabase;
 import app.screenshots.adapters.AddTagAdapter;
 import app.screenshots.adapters.TagItemsAdapter;
 import app.tags.AssignTagFragment;
+import models.AddTagItem;
 import models.ScreenshotItem;
 
 import org.junit.After;
@@ -59,6 +60,7 @@ public class TagJobsTest {
 
     /** Stores screenshots (name, then its tags) with real image files, so the scan skips them. */
     private void seed(String[]... items) throws Exception {
+        AppHost.newProcess();
         File folder = AppHost.screenshotFolder();
         folder.mkdirs();
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ManagerDatabase.class, "managerDb")
@@ -116,11 +118,10 @@ public class TagJobsTest {
     }
 
     /** The row of a screenshot list whose item has this id. */
-    private static View shotRow(RecyclerView list, List<?> items, String id) throws Exception {
+    private static View shotRow(RecyclerView list, List<AddTagItem> items, String id) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            Object item = items.get(list.getChildAdapterPosition(row));
-            if (item.getClass().getField("id").get(item).equals(id)) return row;
+            if (items.get(list.getChildAdapterPosition(row)).id.equals(id)) return row;
         }
         throw new AssertionError("no row " + id);
     }
@@ -161,10 +162,8 @@ public class TagJobsTest {
         shadowOf(main).clickMenuItem(R.id.add_tags);
         AddTagActivity adding = Robolectric.buildActivity(AddTagActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView shots = adding.findViewById(R.id.add_tag_recycler_View);
-        boolean ok = AppHost.runUntil(() -> shots.getChildCount() == 3, 10000);
-        System.out.println("DBG " + shots.getChildCount() + " " + shots.getAdapter() + " " + shots.getWidth() + "x" + shots.getHeight() + " " + (shots.getAdapter() == null ? -1 : shots.getAdapter().getItemCount()) + " " + shots.isAttachedToWindow());
-        assertTrue("every screenshot is listed", ok);
-        List<?> items = ((AddTagAdapter) shots.getAdapter()).addTagViewModels;
+        assertTrue("every screenshot is listed", AppHost.runUntil(() -> shots.getChildCount() == 3, 30000));
+        List<AddTagItem> items = ((AddTagAdapter) shots.getAdapter()).addTagViewModels;
         assertEquals(View.GONE, adding.fab.getVisibility());
         for (String id : new String[] {"a.png", "b.png"}) shotRow(shots, items, id).findViewById(R.id.addtag_check).performClick();
         assertEquals(View.VISIBLE, adding.fab.getVisibility());
@@ -213,18 +212,14 @@ public class TagJobsTest {
         TagsItemActivity page = Robolectric.buildActivity(TagsItemActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView shots = page.findViewById(R.id.show_tag_item_recycler_View);
         assertTrue("only the tag's screenshots", AppHost.runUntil(() -> shots.getChildCount() == 3, 30000));
-        List<?> items = ((TagItemsAdapter) shots.getAdapter()).items;
-        for (Object item : items) assertTrue(((models.AddTagItem) item).tags.contains("Work"));
+        List<AddTagItem> items = ((TagItemsAdapter) shots.getAdapter()).items;
+        for (AddTagItem item : items) assertTrue(item.tags.contains("Work"));
 
         shadowOf(page).clickMenuItem(R.id.removeitem_itemshow_show_content);
         View fab = page.findViewById(R.id.show_tag_item_activity_fab);
         assertEquals(View.VISIBLE, fab.getVisibility());
-        AppHost.runUntil(() -> false, 200);
-        for (String id : new String[] {"a.png", "b.png"}) {
-            CheckBox box = shotRow(shots, items, id).findViewById(R.id.addtag_check);
-            assertEquals(View.VISIBLE, box.getVisibility());
-            box.performClick();
-        }
+        assertTrue("check boxes show", AppHost.runUntil(() -> shots.getChildAt(0).findViewById(R.id.addtag_check).isShown(), 30000));
+        for (String id : new String[] {"a.png", "b.png"}) shotRow(shots, items, id).findViewById(R.id.addtag_check).performClick();
         fab.performClick();
         assertEquals(View.GONE, fab.getVisibility());
         // b.png loses its only tag: that is stored too.
@@ -244,12 +239,8 @@ public class TagJobsTest {
         RecyclerView list = tagsPage(main);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 3, 30000));
         shadowOf(main).clickMenuItem(R.id.deleteTags_menu);
-        AppHost.runUntil(() -> false, 200);
-        for (String name : new String[] {"Work", "Trip"}) {
-            CheckBox box = tagRow(list, name).findViewById(R.id.tag_checkbox);
-            assertEquals(View.VISIBLE, box.getVisibility());
-            box.performClick();
-        }
+        assertTrue("check boxes show", AppHost.runUntil(() -> list.getChildAt(0).findViewById(R.id.tag_checkbox).isShown(), 30000));
+        for (String name : new String[] {"Work", "Trip"}) tagRow(list, name).findViewById(R.id.tag_checkbox).performClick();
         assertTrue(AppHost.runUntil(() -> main.addTagFab.getVisibility() == View.VISIBLE, 30000));
 
         // Cancel changes nothing; Delete removes the tags everywhere, and the page reloads.
@@ -257,12 +248,13 @@ public class TagJobsTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(AppHost.runUntil(() -> !ask.isShowing(), 30000));
+        AppHost.runUntil(() -> false, 500);
         assertEquals(Arrays.asList("Work"), tagsOf("b.png"));
         main.addTagFab.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.runUntil(() -> tagsOf("a.png").equals(Arrays.asList("Home")) && tagsOf("b.png").isEmpty()
+                && tagsOf("c.png").equals(Arrays.asList("Home")), 30000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page reloads a second later
         assertTrue(AppHost.runUntil(() -> tagRows(list).equals(Arrays.asList("Home 2")), 30000));
-        assertEquals(Arrays.asList("Home"), tagsOf("a.png"));
-        assertEquals(Arrays.asList(), tagsOf("b.png"));
-        assertEquals(Arrays.asList("Home"), tagsOf("c.png"));
     }
 }

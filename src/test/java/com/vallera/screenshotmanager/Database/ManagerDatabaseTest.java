@@ -10,6 +10,8 @@ import androidx.room.Room;
 
 import app.manager.ManagerDao;
 
+import com.vallera.screenshotmanager.AppHost;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -29,7 +31,8 @@ public class ManagerDatabaseTest {
     private ManagerDao dao;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
+        AppHost.newProcess();
         Context context = RuntimeEnvironment.getApplication();
         context.deleteDatabase("managerDb");
         db = Room.databaseBuilder(context, ManagerDatabase.class, "managerDb")
