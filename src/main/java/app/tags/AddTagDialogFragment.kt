@@ -108,9 +108,6 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
                     .build()
             }
             val models = ManagerDatabase.INSTANCE
-            lifecycleScope.launch(
-                block = { FullDataCoroutine(this@AddTagDialogFragment, models, tagName) }
-            )
             if (tagModels.isNotEmpty()) {
                 // Collects non-empty tags in first-seen order without duplicates. For example,
                 // items tagged ["a",""] and ["b","a"] give ["a","b"].
@@ -124,6 +121,11 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
                     }
                 }
             }
+            // Started once the tags are collected: setupRecyclerView attaches the list only when
+            // it holds tags, and a fast lookup could otherwise reach it before they are added.
+            lifecycleScope.launch(
+                block = { FullDataCoroutine(this@AddTagDialogFragment, models, tagName) }
+            )
         }
         saveBtn.setOnClickListener(DatabaseActionClickListener(this, database))
         cancelBtn.setOnClickListener(DismissClickListener(this))

@@ -21,22 +21,25 @@ class AddTagsFilterCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.async(Dispatchers.IO) {
-            for (item in allItems) {
-                val tagMatch = item.tags?.any { it.contains(query) } == true
-                val wordMatch = item.detected?.any { it.contains(query) } == true
-                if (tagMatch || wordMatch) {
-                    if (!filtered.contains(item)) {
-                        filtered.add(item)
-                    }
-                }
-            }
-        }.await()
+        scope.async(Dispatchers.IO) { collectMatches(filtered, allItems, query) }.await()
 
         if (filtered.isNotEmpty()) {
             activity.addTagsAdapter.filter(filtered)
         } else {
             activity.addTagsAdapter.filter(allItems)
+        }
+    }
+}
+
+/** Adds to filtered, once each, every item with a tag or a detected word containing query. */
+internal fun collectMatches(filtered: ArrayList<AddTagItem>, allItems: ArrayList<AddTagItem>, query: String) {
+    for (item in allItems) {
+        val tagMatch = item.tags?.any { it.contains(query) } == true
+        val wordMatch = item.detected?.any { it.contains(query) } == true
+        if (tagMatch || wordMatch) {
+            if (!filtered.contains(item)) {
+                filtered.add(item)
+            }
         }
     }
 }

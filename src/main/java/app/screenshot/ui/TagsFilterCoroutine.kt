@@ -21,17 +21,7 @@ class TagsFilterCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.async(Dispatchers.IO) {
-            for (item in allItems) {
-                val tagMatch = item.tags?.any { it.contains(query) } == true
-                val wordMatch = item.detected?.any { it.contains(query) } == true
-                if (tagMatch || wordMatch) {
-                    if (!filtered.contains(item)) {
-                        filtered.add(item)
-                    }
-                }
-            }
-        }.await()
+        scope.async(Dispatchers.IO) { collectMatches(filtered, allItems, query) }.await()
 
         if (filtered.isNotEmpty()) {
             activity.adapter.updateItems(filtered)

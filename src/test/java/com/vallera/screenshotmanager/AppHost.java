@@ -55,8 +55,6 @@ public final class AppHost {
 
     /** Grants the storage permission and starts the launcher activity of the manifest. */
     public static ActivityController<? extends Activity> launch() throws Exception {
-        services.clear();
-        running = null;
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
@@ -69,10 +67,16 @@ public final class AppHost {
     }
 
     /**
-     * Robolectric keeps static state between tests; a new process starts without it: no database,
-     * no ML Kit context, no local receivers, no androidx.startup initializer run, no started activity.
+     * Robolectric keeps static state and threads between tests; a new process starts without them:
+     * no database, no ML Kit context, no local receivers, no androidx.startup initializer run, no
+     * started activity.
      */
     public static void newProcess() throws Exception {
+        // Android ends the last process; here its scan, if one still runs, is let finish first, so
+        // that none of its work reaches the new process's statics.
+        if (running != null) runUntil(() -> running == null, 60000);
+        services.clear();
+        running = null;
         // Android's zygote has the native runtime loaded before the app runs; loaded later from one
         // of the app's background threads, it aborts the JVM (JniConstants: class not found).
         DefaultNativeRuntimeLoader.injectAndLoad();
