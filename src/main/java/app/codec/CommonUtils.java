@@ -124,8 +124,9 @@ public final class CommonUtils implements j00, tq0, sy1, l5.e1_2, x8.j_2 {
         requireLittleEndian(buffer);
         // Scan backwards for the end-of-central-directory signature whose comment length matches its distance from the end
         int searchStart = buffer.capacity() - 22;
-        // The comment length field is 16 bits, so a candidate lies at most 65535 bytes back.
-        for (int maxSearch = Math.min(searchStart, 65535), i = 0; i < maxSearch; i++) {
+        // The comment length field is 16 bits, so a candidate lies at most 65535 bytes back; the
+        // buffer's first byte is a candidate too.
+        for (int maxSearch = Math.min(searchStart, 65535), i = 0; i <= maxSearch; i++) {
             int eocdPos = searchStart - i;
             // The char cast reads the comment length as unsigned.
             if (buffer.getInt(eocdPos) == 0x06054b50 && (char) buffer.getShort(eocdPos + 20) == i) {

@@ -140,6 +140,12 @@ class LibraryFragment : Fragment(), ItemClickListener {
         return rootView
     }
 
+    override fun onDestroyView() {
+        // Registered again when the view is created again.
+        LocalBroadcastManager.getInstance(hostContext).unregisterReceiver(scanResultReceiver)
+        super.onDestroyView()
+    }
+
     fun fadeOut(view: View) {
         view.animate().alpha(0.0f).duration = 300
     }

@@ -59,7 +59,8 @@ public final class SettingsFragment extends androidx.fragment.app.Fragment {
         int i = Build.VERSION.SDK_INT;
         String picturesPath = Environment.getExternalStorageDirectory().toString() + "/Pictures/Screenshots";
         File file = new File(picturesPath);
-        // The Pictures path is shown unless only the DCIM screenshots folder exists
+        // The Pictures path is shown unless only the DCIM screenshots folder exists; then the DCIM
+        // path is shown.
         boolean showPath = true;
         // If neither folder exists, the Pictures path is still shown even though it is missing.
         if (!file.exists()) {
@@ -67,6 +68,7 @@ public final class SettingsFragment extends androidx.fragment.app.Fragment {
             String dcimPath = stringBuilder.append(Environment.getExternalStorageDirectory().toString()).append("/DCIM/Screenshots").toString();
             if (new File(dcimPath).exists()) {
                 showPath = false;
+                this.folderPath.setText(dcimPath);
             }
         }
         if (showPath) {

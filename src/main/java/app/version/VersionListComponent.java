@@ -48,12 +48,12 @@ public final class VersionListComponent implements VersionComponent {
         StringBuilder sb = new StringBuilder();
         sb.append(this.versionsText);
         sb.append(' ');
-        // the registry is read again for the appended part
+        // the registry is read again for the appended part, and joined under its monitor
         Set currentVersions;
         synchronized (registry.libraryVersions) {
             currentVersions = Collections.unmodifiableSet(registry.libraryVersions);
+            sb.append(joinVersions(currentVersions));
         }
-        sb.append(joinVersions(currentVersions));
         return sb.toString();
     }
 }

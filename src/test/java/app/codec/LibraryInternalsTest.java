@@ -2,9 +2,11 @@ package app.codec;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import android.util.Pair;
 
 import app.version.LibraryVersion;
 import app.version.LibraryVersionInfo;
@@ -14,10 +16,15 @@ import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +34,7 @@ import protobuf.Protobuf;
 import protobuf.ProtobufEncoder;
 import protobuf.ProtobufTag;
 
-/** Library pieces of the first commit that work on their own: a parcel, a protobuf encoding, version text. */
+/** Library pieces of the first commit that work on their own: a parcel, a protobuf encoding, version text, a zip's end record. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
     private static FieldDescriptor field(String name, int tag) {
@@ -74,5 +81,20 @@ public class LibraryInternalsTest {
         versions.add(new LibraryVersion("b", "2"));
         assertEquals("a/1 b/2", VersionListComponent.joinVersions(versions));
         assertEquals(new LibraryVersion("a", "1"), versions.iterator().next());
+    }
+
+    @Test
+    public void endRecordOfAnEmptyArchiveIsFound() throws Exception {
+        File zip = File.createTempFile("empty", ".zip");
+        new ZipOutputStream(new FileOutputStream(zip)).close();
+        try (RandomAccessFile file = new RandomAccessFile(zip, "r")) {
+            assertEquals(22, file.length());
+            Pair<ByteBuffer, Long> found = CommonUtils.findEndOfCentralDirectory(file, 65535);
+            assertNotNull(found);
+            assertEquals(0L, (long) found.second);
+            assertEquals(0x06054b50, found.first.getInt(0));
+        } finally {
+            zip.delete();
+        }
     }
 }

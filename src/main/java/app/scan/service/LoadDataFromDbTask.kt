@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<
             if (it.isNotEmpty()) {
                 for (i in it) {
                     // An item that holds several of the given tags is written once for each one
-                    // removed.
+                    // removed, one write after the other.
                     tags.forEach { tag ->
                         if (i.tags.contains(tag)) {
                             // Mutates the loaded item's own list, so later writes see every
@@ -36,8 +36,9 @@ suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<
                             }
                             val db = ManagerDatabase.INSTANCE
                             val itemTags = i.tags
-                            // Not awaited: this function can return before the writes finish.
-                            GlobalScope.launch {  changeInDb(db, i, itemTags)}
+                            // Awaited, so the writes of one item come in order and none reads
+                            // the list while a later removal changes it.
+                            changeInDb(db, i, itemTags)
                         }
                     }
                 }

@@ -86,6 +86,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
             }
             int length = screenshotFiles.length;
             int i = 0;
+            ArrayList<File> queued = new ArrayList<>();
             while (i < length) {
                 ManagerDatabase managerDatabase = this.$m;
                 ManagerDao settingDao;
@@ -150,10 +151,11 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                         if (Intrinsics.areEqual(parts.get(0), "image")) {
                             System.out.println("it is an image");
                             // scanCount is the number of images queued. The completion paths stop
-                            // the service once scanTotal equals it.
+                            // the service once scanTotal equals it, so the detections start only
+                            // after the loop, when scanCount holds every image.
                             scanService.scanCount++;
                             File file = this.$onlyFiles[i];
-                            sy.h(GlobalScope.INSTANCE, null, new DetectAndAddCoroutine(file, scanService, null), 3);
+                            queued.add(file);
                             // Records that at least one image was queued, which keeps the service
                             // running below.
                             this.$needed.element = true;
@@ -165,6 +167,9 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                     }
                 }
                 i++;
+            }
+            for (File file : queued) {
+                sy.h(GlobalScope.INSTANCE, null, new DetectAndAddCoroutine(file, scanService, null), 3);
             }
             boolean needed = this.$needed.element;
             Intent intent = new Intent("scanresult");

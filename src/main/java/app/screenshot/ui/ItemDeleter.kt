@@ -42,8 +42,10 @@ class ItemDeleter(
                                 val k = ManagerDatabase.INSTANCE
                                 if (tags.isNotEmpty()) {
                                     // Launched in GlobalScope and never awaited, so run() can
-                                    // return before this write finishes.
-                                    GlobalScope.launch { k?.managerDao()?.updateTags(item.name, tags) }
+                                    // return before this write finishes. It saves its own copy,
+                                    // already without the tag.
+                                    val newTags = ArrayList(tags.minus(this@ItemDeleter.tagName))
+                                    GlobalScope.launch { k?.managerDao()?.updateTags(item.name, newTags) }
                                 }
                                 // tags is the same list as item.tags, so this changes the loaded
                                 // item in memory.

@@ -87,6 +87,14 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                 Boolean trueValue = Boolean.TRUE;
                 ka.b_2.a(isNew, trueValue);
                 checkBox.setVisibility(0);
+            } else {
+                // A missing file leaves the row empty, so a recycled row shows and ticks nothing of
+                // another item.
+                Glide.with(this.context).clear(viewHolder.thumbnail);
+                viewHolder.thumbnail.setColorFilter(null);
+                viewHolder.checkBox.setOnCheckedChangeListener(null);
+                viewHolder.checkBox.setChecked(false);
+                viewHolder.checkBox.setVisibility(8);
             }
         }
     }
@@ -102,11 +110,10 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void filter(ArrayList<AddTagItem> arrayList) {
         ka.b_2.e("filteredList", arrayList);
-        if (!arrayList.isEmpty()) {
-            Log.e("filter", String.valueOf(arrayList.size()));
-            this.addTagViewModels = arrayList;
-            notifyDataSetChanged();
-        }
+        // An empty list is shown too, as no rows.
+        Log.e("filter", String.valueOf(arrayList.size()));
+        this.addTagViewModels = arrayList;
+        notifyDataSetChanged();
     }
 
     public final class AddTagViewHolder extends RecyclerView.ViewHolder {

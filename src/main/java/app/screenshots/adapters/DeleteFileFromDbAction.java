@@ -90,13 +90,16 @@ public final class DeleteFileFromDbAction extends SuspendLambda implements Funct
             // The context is used only when the shared database has not been built yet.
             Context context = this.adapter.context;
             ka.b_2.e("context", context);
-            // Lazily builds the shared database instance.
-            if (ManagerDatabase.INSTANCE == null) {
-                // The application context is passed, rather than the adapter's, so the static
-                // instance does not keep the adapter's context alive.
-                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ManagerDatabase.class, "managerDb");
-                builder.addMigrations(ManagerDatabase.MIGRATION);
-                ManagerDatabase.INSTANCE = (ManagerDatabase) builder.build();
+            // Lazily builds the shared database instance, under the class's monitor so that two
+            // deletes running at once build one.
+            synchronized (ManagerDatabase.class) {
+                if (ManagerDatabase.INSTANCE == null) {
+                    // The application context is passed, rather than the adapter's, so the static
+                    // instance does not keep the adapter's context alive.
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ManagerDatabase.class, "managerDb");
+                    builder.addMigrations(ManagerDatabase.MIGRATION);
+                    ManagerDatabase.INSTANCE = (ManagerDatabase) builder.build();
+                }
             }
             ManagerDatabase database = ManagerDatabase.INSTANCE;
             // If no instance exists, the delete is skipped without notice, but the log line below

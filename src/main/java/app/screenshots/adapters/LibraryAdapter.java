@@ -72,7 +72,10 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                 LibraryItemClickListener libraryItemClickListener = new LibraryItemClickListener(this, position, path);
                 holder.itemCard.setOnClickListener(libraryItemClickListener);
             } else {
-                // The file is gone: clean up its entry in the background
+                // The file is gone: clean up its entry in the background, and show nothing of
+                // another item on this row meanwhile
+                Glide.with(context).clear(holder.thumbnail);
+                holder.itemCard.setOnClickListener(null);
                 sy.h(GlobalScope.INSTANCE, null, new DeleteFileFromDbAction(this, screenshot, null), 3);
             }
         }
@@ -89,11 +92,10 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void filter(ArrayList<ScreenshotItem> arrayList) {
         ka.b_2.e("filteredList", arrayList);
-        if (!arrayList.isEmpty()) {
-            Log.e("filter", String.valueOf(arrayList.size()));
-            this.libraryViewModels = arrayList;
-            notifyDataSetChanged();
-        }
+        // An empty list is shown too, as no rows.
+        Log.e("filter", String.valueOf(arrayList.size()));
+        this.libraryViewModels = arrayList;
+        notifyDataSetChanged();
     }
 
     public final class LibraryViewHolder extends RecyclerView.ViewHolder {

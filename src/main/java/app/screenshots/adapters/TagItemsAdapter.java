@@ -84,8 +84,8 @@ public final class TagItemsAdapter extends RecyclerView.Adapter {
             AddTagItem addTagItem2 = addTagItem;
             String str = addTagItem2.path;
             File file = new File(str);
-            // When the file is missing, nothing is set: no image, visibility, listeners or check
-            // state. A recycled row then keeps its old content and listeners.
+            // When the file is missing, the row is emptied, so a recycled row keeps nothing of
+            // another item.
             if (file.exists()) {
                 View view = holder.itemView;
                 ka.b_2.d("holder.itemView", view);
@@ -119,6 +119,13 @@ public final class TagItemsAdapter extends RecyclerView.Adapter {
                 view.setOnLongClickListener(new LibraryLongClickListener(this));
                 // The file path, not the id, is what the click reports.
                 libraryViewHolder.card.setOnClickListener(new LibraryClickListener(this, i, str));
+            } else {
+                com.bumptech.glide.Glide.with(this.context).clear(libraryViewHolder.image);
+                libraryViewHolder.image.setColorFilter(null);
+                libraryViewHolder.checkBox.setOnCheckedChangeListener(null);
+                libraryViewHolder.checkBox.setChecked(false);
+                libraryViewHolder.checkBox.setVisibility(8);
+                libraryViewHolder.card.setOnClickListener(null);
             }
         }
     }
@@ -131,17 +138,13 @@ public final class TagItemsAdapter extends RecyclerView.Adapter {
         return new LibraryViewHolder(inflate);
     }
 
-    /**
-     * An empty list is ignored, so filtering down to nothing leaves the old rows on screen.
-     */
     @SuppressLint({"NotifyDataSetChanged"})
     public final void updateItems(ArrayList<AddTagItem> arrayList) {
         ka.b_2.e("filteredList", arrayList);
-        if (!arrayList.isEmpty()) {
-            Log.e("filter", String.valueOf(arrayList.size()));
-            this.items = arrayList;
-            notifyDataSetChanged();
-        }
+        // An empty list is shown too, as no rows.
+        Log.e("filter", String.valueOf(arrayList.size()));
+        this.items = arrayList;
+        notifyDataSetChanged();
     }
 
     /**

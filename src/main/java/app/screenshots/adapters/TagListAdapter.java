@@ -56,6 +56,9 @@ public final class TagListAdapter extends RecyclerView.Adapter {
             alphaAnimation.setDuration(200);
             itemView.startAnimation(alphaAnimation);
             holder.tagName.setText(str);
+            // A recycled row shows this tag's state; the old listener is taken off first.
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(this.selectedTags.contains(str));
             TagCheckListener tagCheckListener = new TagCheckListener(this, str);
             holder.checkBox.setOnCheckedChangeListener(tagCheckListener);
         }

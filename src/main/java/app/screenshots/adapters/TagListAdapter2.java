@@ -73,17 +73,15 @@ public final class TagListAdapter2 extends RecyclerView.Adapter {
             alphaAnimation.setDuration(200);
             view.startAnimation(alphaAnimation);
             ScreenshotItem screenshotItem = this.selection;
-            // Only the true case is set. The box is never unchecked while binding.
-            if (screenshotItem.tags.contains(str2)) {
-                tagViewHolder.checkBox.setChecked(true);
-            }
+            // The old listener is taken off first, so this tag's state reaches no listener.
+            tagViewHolder.checkBox.setOnCheckedChangeListener(null);
+            tagViewHolder.checkBox.setChecked(screenshotItem.tags.contains(str2));
             tagViewHolder.tagName.setText(str2);
             // Every bind sends the unchanged selection to the listener with null text, so the
             // listener fires as rows scroll into view, not only on taps.
             this.listener.onItemClick(i, null, screenshotItem);
-            // The listener is replaced after setChecked. A change made by setChecked therefore
-            // reaches any listener left from the row's earlier binding. Moving this line up would
-            // make the new listener add the tag a second time.
+            // The listener is set after setChecked; set before it, it would add the tag a second
+            // time.
             tagViewHolder.checkBox.setOnCheckedChangeListener(new TagCheckChangeListener(this, str2, i));
         }
     }

@@ -27,7 +27,7 @@ import models.TagItem;
 import app.tags.TagsFragment;
 
 /**
- * A list of tags with their counts. Binding never sets a check box from stored state.
+ * A list of tags with their counts. Binding sets each check box from selectedTags.
  */
 public final class TagsAdapter extends RecyclerView.Adapter {
     public final ItemClickListener clickListener;
@@ -103,8 +103,10 @@ public final class TagsAdapter extends RecyclerView.Adapter {
             } else {
                 checkBox.setVisibility(8);
             }
-            // No setChecked is called here, so a recycled row shows its previous check state, and
-            // selectedTags is never rebuilt from items.
+            // The old listener is taken off before the box shows this tag's state, so a recycled
+            // row neither keeps another tag's check nor reports it for this tag.
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(this.selectedTags.contains(String.valueOf(tagItem2.name)));
             checkBox.setOnCheckedChangeListener(new TagCheckListener2(this, tagItem2));
             view.setOnLongClickListener(new TagLongClickListener(this));
         }
@@ -121,12 +123,10 @@ public final class TagsAdapter extends RecyclerView.Adapter {
     @SuppressLint({"NotifyDataSetChanged"})
     public final void updateItems(ArrayList<TagItem> arrayList) {
         ka.b_2.e("filteredList", arrayList);
-        // An empty list is ignored, so filtering down to nothing leaves the old rows on screen.
-        if (!arrayList.isEmpty()) {
-            Log.e("filter", String.valueOf(arrayList.size()));
-            this.items = arrayList;
-            notifyDataSetChanged();
-        }
+        // An empty list is shown too, as no rows.
+        Log.e("filter", String.valueOf(arrayList.size()));
+        this.items = arrayList;
+        notifyDataSetChanged();
     }
 
     /**

@@ -331,14 +331,14 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
         // Android 13 and later ask for READ_MEDIA_IMAGES; older versions ask for
         // READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            if (checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                 y.a_2.b(code , activityContext,
                     arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
             }
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-            if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            if (checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 y.a_2.b(code , activityContext,
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
             }

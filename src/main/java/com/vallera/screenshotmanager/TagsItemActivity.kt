@@ -156,6 +156,8 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId){
             R.id.removeitem_itemshow_show_content->{
+                // Before the first load has built the adapter there is nothing to select.
+                if (!::adapter.isInitialized) return true
                 // Entering select mode selects every item and leaving it clears them all. The FAB
                 // is shown either way.
                 adapter.selectMode = !adapter.selectMode

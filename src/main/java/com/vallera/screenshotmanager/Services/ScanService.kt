@@ -58,10 +58,12 @@ class ScanService : Service() {
             // Nothing happens unless both lists are present and non-empty.
             if(checkedItems!= null && checkedItems.isNotEmpty() && selectedTags != null && selectedTags.isNotEmpty()){
 
-                if (ManagerDatabase.INSTANCE == null) {
-                    ManagerDatabase.INSTANCE = Room.databaseBuilder(this@ScanService.context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                        .addMigrations(ManagerDatabase.MIGRATION)
-                        .build()
+                synchronized(ManagerDatabase::class.java) {
+                    if (ManagerDatabase.INSTANCE == null) {
+                        ManagerDatabase.INSTANCE = Room.databaseBuilder(this@ScanService.context.applicationContext, ManagerDatabase::class.java, "managerDb")
+                            .addMigrations(ManagerDatabase.MIGRATION)
+                            .build()
+                    }
                 }
                  val mDb = ManagerDatabase.INSTANCE
                 checkedItems?.let {
@@ -86,10 +88,12 @@ class ScanService : Service() {
                 // empty.
                 val screenshotItem = Ref.ObjectRef<ScreenshotItem>()
                 val ctx = this@ScanService
-                if(ManagerDatabase.INSTANCE == null){
-                    ManagerDatabase.INSTANCE = Room.databaseBuilder(ctx.context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                        .addMigrations(ManagerDatabase.MIGRATION)
-                        .build()
+                synchronized(ManagerDatabase::class.java) {
+                    if(ManagerDatabase.INSTANCE == null){
+                        ManagerDatabase.INSTANCE = Room.databaseBuilder(ctx.context.applicationContext, ManagerDatabase::class.java, "managerDb")
+                            .addMigrations(ManagerDatabase.MIGRATION)
+                            .build()
+                    }
                 }
                 val m = ManagerDatabase.INSTANCE
                 GlobalScope.launch(block = { getItemToDelete(itemsToDelete, m, tag, ctx) })
@@ -106,10 +110,12 @@ class ScanService : Service() {
                 // The holder starts as an empty list that LoadDataFromDbTask can fill.
                 val modeltotals = Ref.ObjectRef<ArrayList<ScreenshotItem>>()
                 modeltotals.element = ArrayList()
-                if (ManagerDatabase.INSTANCE == null) {
-                    ManagerDatabase.INSTANCE = Room.databaseBuilder(this@ScanService.context.applicationContext, ManagerDatabase::class.java, "managerDb")
-                        .addMigrations(ManagerDatabase.MIGRATION)
-                        .build()
+                synchronized(ManagerDatabase::class.java) {
+                    if (ManagerDatabase.INSTANCE == null) {
+                        ManagerDatabase.INSTANCE = Room.databaseBuilder(this@ScanService.context.applicationContext, ManagerDatabase::class.java, "managerDb")
+                            .addMigrations(ManagerDatabase.MIGRATION)
+                            .build()
+                    }
                 }
                 val mDb = ManagerDatabase.INSTANCE
                 GlobalScope.launch(block = { loadDataFromDb(this@ScanService, tags, mDb) })
@@ -199,11 +205,14 @@ class ScanService : Service() {
 
     private fun indexFiles(ctx: ScanService, files: Array<out File>) {
         // The database is built lazily under the name "managerDb" with MIGRATION, and every path
-        // reuses the one shared INSTANCE.
-        if (ManagerDatabase.INSTANCE == null) {
-            ManagerDatabase.INSTANCE = Room.databaseBuilder(ctx.applicationContext, ManagerDatabase::class.java, "managerDb")
-                .addMigrations(ManagerDatabase.MIGRATION)
-                .build()
+        // reuses the one shared INSTANCE; the class's monitor keeps this scan and the receivers from
+        // building two.
+        synchronized(ManagerDatabase::class.java) {
+            if (ManagerDatabase.INSTANCE == null) {
+                ManagerDatabase.INSTANCE = Room.databaseBuilder(ctx.applicationContext, ManagerDatabase::class.java, "managerDb")
+                    .addMigrations(ManagerDatabase.MIGRATION)
+                    .build()
+            }
         }
         val mDb = ManagerDatabase.INSTANCE
         // foundchanges starts false and is shared with ScanCheckCoroutine as a mutable flag.
