@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.scan.service.AddToDbContinuationKt;
 import app.screenshots.adapters.LibraryAdapter;
+import app.tags.LibraryFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
@@ -47,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 2 (the launcher's pages) and issue 7 (scan the screenshot folder, read, label, store, list). */
@@ -101,7 +106,8 @@ public class ScanJobTest {
 
     @Test
     public void launcherShowsLibraryTagsAndSettingsPagesWithToolbar() throws Exception {
-        MainActivity activity = (MainActivity) AppHost.launch().get();
+        ActivityController<? extends Activity> controller = AppHost.launch();
+        MainActivity activity = (MainActivity) controller.get();
         BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
         assertEquals(3, nav.getMenu().size());
         assertEquals("Library", nav.getMenu().getItem(0).getTitle().toString());
@@ -118,6 +124,14 @@ public class ScanJobTest {
         nav.findViewById(R.id.tags).performClick();
         assertEquals(1, activity.viewPager.getCurrentItem());
         assertEquals("Search Tags", activity.searchTextView.getHint().toString());
+
+        // Once the library's view is gone, scan results no longer reach it.
+        LibraryFragment library = activity.getLibraryFragmentB();
+        controller.pause().stop().destroy();
+        library.swipeRefresh.setRefreshing(true);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("scanresult"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(library.swipeRefresh.isRefreshing());
     }
 
     @Test
@@ -197,6 +211,14 @@ public class ScanJobTest {
         assertTrue(AppHost.runUntil(AppHost::servicesStopped, 30000));
         assertEquals(0, ((ScanService) AppHost.services.get(0)).scanCount);
         assertTrue(AppHost.runUntil(() -> listed(activity) != null, 10000));
+        // A row bound to the gone file, after the kept one, keeps nothing of the kept one.
+        RecyclerView view = activity.findViewById(R.id.library_recycler_view);
+        LibraryAdapter adapter = (LibraryAdapter) view.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(view, 0);
+        adapter.onBindViewHolder(row, listed(activity).indexOf(find(listed(activity), "kept.png")));
+        assertTrue(row.itemView.findViewById(R.id.lib_item_card).hasOnClickListeners());
+        adapter.onBindViewHolder(row, listed(activity).indexOf(find(listed(activity), "gone.png")));
+        assertFalse(row.itemView.findViewById(R.id.lib_item_card).hasOnClickListeners());
         layout(activity.getWindow().getDecorView());
         assertTrue(AppHost.runUntil(() -> {
             try {

@@ -144,6 +144,9 @@ public class SearchJobTest {
         type(search, "xyz", shown, "Work", "Receipts", "Travel", "Home");
         type(search, "e", shown, "Receipts", "Travel", "Home");
         type(search, "", shown, "Work", "Receipts", "Travel", "Home");
+        // An empty list handed to the list is shown as no rows.
+        tags.tagsViewAdapter.updateItems(new ArrayList<>());
+        assertEquals(0, tags.tagsViewAdapter.getItemCount());
     }
 
     @Test
@@ -161,6 +164,9 @@ public class SearchJobTest {
         type(search, "Invoice", shown, "a.png", "b.png", "c.png", "d.png");
         type(search, "paid", shown, "a.png");
         type(search, "", shown, "a.png", "b.png", "c.png", "d.png");
+        // An empty list handed to the list is shown as no rows.
+        add.addTagsAdapter.filter(new ArrayList<>());
+        assertEquals(0, add.addTagsAdapter.getItemCount());
     }
 
     @Test
@@ -181,5 +187,8 @@ public class SearchJobTest {
         type(search, "Travel", shown, "a.png", "b.png");
         type(search, "Receipts", shown, "a.png");
         type(search, "", shown, "a.png", "b.png");
+        // An empty list handed to the list is shown as no rows.
+        page.adapter.updateItems(new ArrayList<>());
+        assertEquals(0, page.adapter.getItemCount());
     }
 }

@@ -1,6 +1,7 @@
 package com.vallera.screenshotmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+
+import app.screenshots.adapters.TagListAdapter2;
 
 import com.google.android.material.chip.ChipGroup;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
@@ -175,6 +178,12 @@ public class ShowContentJobTest {
         add.performClick();
         assertEquals("Home tag has added", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.runUntil(() -> tags.getChildCount() == 2, 30000));
+        // A row bound to the screenshot's checked tag, then to the new one, shows the new one unchecked.
+        TagListAdapter2 adapter = (TagListAdapter2) tags.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(tags, 0);
+        adapter.onBindViewHolder(holder, adapter.tagList.indexOf("Financial"));
+        adapter.onBindViewHolder(holder, adapter.tagList.indexOf("Home"));
+        assertFalse(((CheckBox) holder.itemView.findViewById(R.id.tag_checkbox)).isChecked());
         View homeRow = tags.getChildAt(0);
         assertEquals("Home", ((TextView) homeRow.findViewById(R.id.tagname)).getText().toString());
         ((CheckBox) homeRow.findViewById(R.id.tag_checkbox)).performClick();

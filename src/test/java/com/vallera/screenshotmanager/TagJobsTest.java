@@ -1,6 +1,7 @@
 package com.vallera.screenshotmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +26,11 @@ import com.vallera.screenshotmanager.Database.ManagerDatabase;
 
 import app.screenshots.adapters.AddTagAdapter;
 import app.screenshots.adapters.TagItemsAdapter;
+import app.screenshots.adapters.TagListAdapter;
+import app.screenshots.adapters.TagsAdapter;
 import app.tags.AssignTagFragment;
 import models.AddTagItem;
+import models.TagItem;
 import models.ScreenshotItem;
 
 import org.junit.After;
@@ -35,7 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +132,21 @@ public class TagJobsTest {
         throw new AssertionError("no row " + id);
     }
 
+    /** Where a list holds the screenshot or tag of this name. */
+    private static int position(List<?> items, String name) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            if (name.equals(item instanceof AddTagItem ? ((AddTagItem) item).id : ((TagItem) item).name)) return i;
+        }
+        throw new AssertionError("no item " + name);
+    }
+
+    /** Moves a screenshot's file away, as a user may delete it outside the app, or back. */
+    private static void moveAway(String name, boolean away) {
+        File file = new File(AppHost.screenshotFolder(), name), moved = new File(file.getPath() + ".away");
+        assertTrue(away ? file.renameTo(moved) : moved.renameTo(file));
+    }
+
     /** A pull to refresh: what SwipeRefreshLayout calls once the spinner has settled (its animations don't run here). */
     private static void pull(SwipeRefreshLayout layout) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -167,6 +188,14 @@ public class TagJobsTest {
         assertEquals(View.GONE, adding.fab.getVisibility());
         for (String id : new String[] {"a.png", "b.png"}) shotRow(shots, items, id).findViewById(R.id.addtag_check).performClick();
         assertEquals(View.VISIBLE, adding.fab.getVisibility());
+        // A row bound to a checked screenshot, then to one whose file is gone, shows that one unchecked.
+        AddTagAdapter shotsAdapter = (AddTagAdapter) shots.getAdapter();
+        RecyclerView.ViewHolder shotHolder = shotsAdapter.createViewHolder(shots, 0);
+        shotsAdapter.onBindViewHolder(shotHolder, position(items, "a.png"));
+        moveAway("c.png", true);
+        shotsAdapter.onBindViewHolder(shotHolder, position(items, "c.png"));
+        moveAway("c.png", false);
+        assertFalse(((CheckBox) shotHolder.itemView.findViewById(R.id.addtag_check)).isChecked());
 
         adding.fab.performClick();
         assertTrue(AppHost.runUntil(() -> adding.getSupportFragmentManager().findFragmentByTag("assigntags") != null, 30000));
@@ -187,6 +216,17 @@ public class TagJobsTest {
         add.performClick();
         assertEquals("Car tag has added", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.runUntil(() -> tags.getChildCount() == 3, 30000));
+        // A row checked for Home and bound to Work next shows Work unchecked; Home is unchecked again after.
+        TagListAdapter tagsAdapter = (TagListAdapter) tags.getAdapter();
+        RecyclerView.ViewHolder tagHolder = tagsAdapter.createViewHolder(tags, 0);
+        CheckBox box = tagHolder.itemView.findViewById(R.id.tag_checkbox);
+        tagsAdapter.onBindViewHolder(tagHolder, tagsAdapter.tagList.indexOf("Home"));
+        box.performClick();
+        tagsAdapter.onBindViewHolder(tagHolder, tagsAdapter.tagList.indexOf("Work"));
+        assertFalse(box.isChecked());
+        tagsAdapter.onBindViewHolder(tagHolder, tagsAdapter.tagList.indexOf("Home"));
+        box.performClick();
+        assertTrue(tagsAdapter.selectedTags.isEmpty());
 
         for (int i = 0; i < tags.getChildCount(); i++) {
             View row = tags.getChildAt(i);
@@ -209,7 +249,10 @@ public class TagJobsTest {
         RecyclerView list = tagsPage(main);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 2, 30000));
         tagRow(list, "Work").performClick();
-        TagsItemActivity page = Robolectric.buildActivity(TagsItemActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityController<TagsItemActivity> opening = Robolectric.buildActivity(TagsItemActivity.class, shadowOf(main).getNextStartedActivity());
+        // Select mode asked for before the first load has listed anything: nothing to select yet.
+        assertTrue(opening.create().get().onOptionsItemSelected(new RoboMenuItem(R.id.removeitem_itemshow_show_content)));
+        TagsItemActivity page = opening.start().postCreate(null).resume().visible().get();
         RecyclerView shots = page.findViewById(R.id.show_tag_item_recycler_View);
         assertTrue("only the tag's screenshots", AppHost.runUntil(() -> shots.getChildCount() == 3, 30000));
         List<AddTagItem> items = ((TagItemsAdapter) shots.getAdapter()).items;
@@ -220,6 +263,15 @@ public class TagJobsTest {
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertTrue("check boxes show", AppHost.runUntil(() -> shots.getChildAt(0).findViewById(R.id.addtag_check).isShown(), 30000));
         for (String id : new String[] {"a.png", "b.png"}) shotRow(shots, items, id).findViewById(R.id.addtag_check).performClick();
+        // A row bound to a checked screenshot, then to one whose file is gone, keeps nothing of the first.
+        TagItemsAdapter shotsAdapter = (TagItemsAdapter) shots.getAdapter();
+        RecyclerView.ViewHolder holder = shotsAdapter.createViewHolder(shots, 0);
+        shotsAdapter.onBindViewHolder(holder, position(items, "a.png"));
+        moveAway("d.png", true);
+        shotsAdapter.onBindViewHolder(holder, position(items, "d.png"));
+        moveAway("d.png", false);
+        assertFalse(((CheckBox) holder.itemView.findViewById(R.id.addtag_check)).isChecked());
+        assertFalse(holder.itemView.findViewById(R.id.tag_item_card).hasOnClickListeners());
         fab.performClick();
         assertEquals(View.GONE, fab.getVisibility());
         // b.png loses its only tag: that is stored too.
@@ -240,6 +292,17 @@ public class TagJobsTest {
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 3, 30000));
         shadowOf(main).clickMenuItem(R.id.deleteTags_menu);
         assertTrue("check boxes show", AppHost.runUntil(() -> list.getChildAt(0).findViewById(R.id.tag_checkbox).isShown(), 30000));
+        // A row checked for Home and bound to Work next shows Work unchecked; Home is unchecked again after.
+        TagsAdapter adapter = (TagsAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        CheckBox box = holder.itemView.findViewById(R.id.tag_checkbox);
+        adapter.onBindViewHolder(holder, position(adapter.items, "Home"));
+        box.performClick();
+        adapter.onBindViewHolder(holder, position(adapter.items, "Work"));
+        assertFalse(box.isChecked());
+        adapter.onBindViewHolder(holder, position(adapter.items, "Home"));
+        box.performClick();
+        assertTrue(adapter.selectedTags.isEmpty());
         for (String name : new String[] {"Work", "Trip"}) tagRow(list, name).findViewById(R.id.tag_checkbox).performClick();
         assertTrue(AppHost.runUntil(() -> main.addTagFab.getVisibility() == View.VISIBLE, 30000));
 
