@@ -81,7 +81,8 @@ suspend fun ScanService.addToDb(
         newDatabaseInstance?.managerDao()?.insert(aitem)
     }.await()
 
-    scanTotal+=1
+    // Writes end on several threads at once; the monitor keeps each one's count.
+    synchronized(this) { scanTotal+=1 }
     ScanService.sendProgress(this, scanTotal, scanCount)
 
 

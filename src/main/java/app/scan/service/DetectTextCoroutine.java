@@ -90,7 +90,7 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
             } else {
                 // A file that cannot be decoded is finished right away, and no listener will
                 // report it.
-                scanService.scanTotal++;
+                synchronized (scanService) { scanService.scanTotal++; }
                 Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
                 ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
                 int i2 = scanService.scanTotal;
@@ -104,7 +104,7 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
         } catch (Exception e) {
             // Same finishing steps as a failed decode, so a throwing file still counts toward
             // scanTotal.
-            scanService.scanTotal++;
+            synchronized (scanService) { scanService.scanTotal++; }
             Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
             ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
             int i3 = scanService.scanTotal;

@@ -21,7 +21,7 @@ public final class ScanFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         ScanService scanService = this.service;
-        scanService.scanTotal++;
+        synchronized (scanService) { scanService.scanTotal++; }
         Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
         ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
         int i = scanService.scanTotal;
