@@ -1,16 +1,8 @@
-// Stand-in for the view-binding helper R8 merged into f0.a_2 (ViewBindings.findChildViewById).
+// Stand-in for the R8-renamed class f0.a_2 that app/util/CollectionUtils extends; it adds no members.
 package f0;
-
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
 
 public class a_2 {
 
     public a_2() {
-    }
-
-    public static View e(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -4,7 +4,7 @@ package strings;
 import java.util.ArrayList;
 import java.util.List;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class DelimitedRangesSequence {
 

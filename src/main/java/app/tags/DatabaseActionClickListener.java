@@ -2,8 +2,6 @@ package app.tags;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
 
 /**

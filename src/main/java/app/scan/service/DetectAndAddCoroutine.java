@@ -1,6 +1,5 @@
 package app.scan.service;
 
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Services.ScanService;
 
 import java.io.File;
@@ -8,6 +7,8 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class DetectAndAddCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        sy.a((CoroutineScope) this.scope, Dispatchers.getIO(), new DetectTextCoroutine(this.$file, this.service, null));
+        BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DetectTextCoroutine(this.$file, this.service, null));
         return Unit.INSTANCE;
     }
 }

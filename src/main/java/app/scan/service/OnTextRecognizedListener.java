@@ -1,6 +1,5 @@
 package app.scan.service;
 
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
 import com.vallera.screenshotmanager.Services.ScanService;
 
@@ -16,12 +15,15 @@ import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.google.mlkit.vision.text.Text;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Collects every recognized word and passes the list, with its file, to AddToDbContinuation. It
@@ -72,6 +74,6 @@ public final class OnTextRecognizedListener implements OnSuccessListener {
             ManagerDatabase.INSTANCE = (ManagerDatabase) roomBuilder.build();
         }
         ManagerDatabase managerDatabase2 = ManagerDatabase.INSTANCE;
-        sy.h(GlobalScope.INSTANCE, null, (scope, cont) -> AddToDbContinuationKt.addToDb(scanService, (CoroutineScope) scope, arrayList, file, managerDatabase2, (Continuation) cont), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AddToDbContinuationKt.addToDb(scanService, (CoroutineScope) scope, arrayList, file, managerDatabase2, (Continuation) cont));
     }
 }

@@ -1,6 +1,5 @@
 package app.scan.service;
 
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
 import com.vallera.screenshotmanager.Services.ScanService;
 
@@ -9,6 +8,8 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -59,7 +60,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        sy.a((CoroutineScope) this.scope, Dispatchers.getDefault(), new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
+        BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.scan.service;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
 import com.vallera.screenshotmanager.Services.ScanService;
 
@@ -21,22 +20,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.manager.ManagerDao;
 
 import strings.DelimitedRangesSequence;
 import strings.DelimiterMatcher;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import sequences.SequenceIterable;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 
@@ -115,7 +117,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                         ArrayList partList;
                         if (delimiterEmpty == 0) {
                             StringsKt.requireNonNegativeLimit(0);
-                            int index = StringsKt.o(0, probeContentType, delimiter, false);
+                            int index = StringsKt.indexOf(probeContentType, delimiter, 0, false);
                             if (index != -1) {
                                 partList = new ArrayList<>(10);
                                 parts = partList;
@@ -126,7 +128,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                                     // string.
                                     partList.add(probeContentType.subSequence(start, index).toString());
                                     start = delimiter.length() + index;
-                                    index = StringsKt.o(start, probeContentType, delimiter, false);
+                                    index = StringsKt.indexOf(probeContentType, delimiter, start, false);
                                 } while (index != -1);
                                 partList.add(probeContentType.subSequence(start, probeContentType.length()).toString());
                             } else {
@@ -143,8 +145,8 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                             Iterator<Object> iterator = rangeIterable.iterator();
                             while (iterator.hasNext()) {
                                 IntProgression range = (IntRange) iterator.next();
-                                partList.add(probeContentType.subSequence(Integer.valueOf(range.first).intValue(),
-                                        Integer.valueOf(range.last).intValue() + 1).toString());
+                                partList.add(probeContentType.subSequence(range.getFirst(),
+                                        range.getLast() + 1).toString());
                             }
                         }
                         // parts always has at least one element, so get(0) cannot fail.
@@ -169,7 +171,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                 i++;
             }
             for (File file : queued) {
-                sy.h(GlobalScope.INSTANCE, null, new DetectAndAddCoroutine(file, scanService, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetectAndAddCoroutine(file, scanService, null));
             }
             boolean needed = this.$needed.element;
             Intent intent = new Intent("scanresult");

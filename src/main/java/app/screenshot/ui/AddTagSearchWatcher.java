@@ -6,14 +6,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.AddTagActivity;
 
 import app.screenshots.adapters.AddTagAdapter;
 import models.AddTagItem;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Search field watcher for AddTagActivity. onTextChanged either starts
 // AddTagsFilterCoroutine (when the text is not empty) or resets the adapter
@@ -48,7 +50,7 @@ public final class AddTagSearchWatcher implements TextWatcher {
          ArrayList<AddTagItem> selectedTags = a.selectedTags;
          // AddTagsFilterCoroutine gets selectedTags as its source and tempTagItems for results.
          // This branch does not touch the adapter itself.
-         sy.h(qz.d(a), null, new AddTagsFilterCoroutine(tempTagItems, a, selectedTags, query, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddTagsFilterCoroutine(tempTagItems, a, selectedTags, query, null));
          View searchView = a.searchTextView;
          if (searchView == null) {
             ka.b_2.h("searchTextView");

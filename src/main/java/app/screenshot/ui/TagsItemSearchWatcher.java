@@ -6,14 +6,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.qz;
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.TagsItemActivity;
 
 import app.screenshots.adapters.TagItemsAdapter;
 import models.AddTagItem;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Search field watcher for TagsItemActivity; the filtering runs in
 // afterTextChanged, the other callbacks only check their argument.
@@ -53,7 +55,7 @@ public final class TagsItemSearchWatcher implements TextWatcher {
          ArrayList<AddTagItem> tagItems = a.tagItems;
          // TagsFilterCoroutine receives the full tagItems as its source and a fresh tempTagItems
          // for results. The adapter is not touched on this branch.
-         sy.h(qz.d(a), null, new TagsFilterCoroutine(tempTagItems, a, tagItems, query, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagsFilterCoroutine(tempTagItems, a, tagItems, query, null));
          View searchView = a.searchEditText;
          if (searchView == null) {
             ka.b_2.h("searchTextView");

@@ -40,14 +40,14 @@ public final class AddTagCheckListener implements CompoundButton.OnCheckedChange
             Boolean checked = Boolean.TRUE;
             adapter.addTagViewModels.set(position, new AddTagItem(tagName, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), checked, checked));
             imageView.setColorFilter(adapter.context.getResources().getColor(R.color.selected_color_recycler));
-            if (!ca.e_2.i(selectedTags, tagName)) {
+            if (!selectedTags.contains(tagName)) {
                 selectedTags.add(String.valueOf(tagName));
             }
         }
         if (!isChecked) {
             imageView.setColorFilter(null);
             adapter.addTagViewModels.set(position, new AddTagItem(libraryViewModel.id, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), Boolean.TRUE, Boolean.FALSE));
-            if (ca.e_2.i(selectedTags, tagName)) {
+            if (selectedTags.contains(tagName)) {
                 selectedTags.remove(String.valueOf(tagName));
             }
         }

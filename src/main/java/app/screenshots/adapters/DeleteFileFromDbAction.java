@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
 
 import app.manager.ManagerDao;
@@ -21,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Outer step of the delete. It holds the adapter and item, and keeps scope only on the copy built
@@ -58,7 +59,7 @@ public final class DeleteFileFromDbAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Starts the database deletion in the captured scope.
-        sy.a((CoroutineScope) this.scope, Dispatchers.getIO(), new DeleteFromDbTask(this.adapter, this.item, null));
+        BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFromDbTask(this.adapter, this.item, null));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.android.gms.internal.ads.sy;
 import com.vallera.screenshotmanager.R;
 
 import java.io.File;
@@ -27,7 +26,10 @@ import java.util.ArrayList;
 import listeners.ItemClickListener;
 import models.ScreenshotItem;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.tags.LibraryFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LibraryAdapter extends RecyclerView.Adapter {
 
@@ -76,7 +78,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                 // another item on this row meanwhile
                 Glide.with(context).clear(holder.thumbnail);
                 holder.itemCard.setOnClickListener(null);
-                sy.h(GlobalScope.INSTANCE, null, new DeleteFileFromDbAction(this, screenshot, null), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFileFromDbAction(this, screenshot, null));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class LibraryCheckListener implements CompoundButton.OnCheckedChang
             // assumes items has not been swapped or reordered since then, and updateItems can swap
             // it.
             tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.detected, addTagItem.tags, valueOf, Boolean.TRUE, Boolean.TRUE));
-            if (!ca.e_2.i(arrayList, str)) {
+            if (!arrayList.contains(str)) {
                 // selectedPaths collects item ids, not paths. A null id is stored as the text
                 // "null".
                 arrayList.add(String.valueOf(str));
@@ -55,7 +55,7 @@ public final class LibraryCheckListener implements CompoundButton.OnCheckedChang
         if (!z) {
             imageView.setColorFilter(null);
             tagItemsAdapter.items.set(i, new AddTagItem(addTagItem.id, addTagItem.path, addTagItem.detected, addTagItem.tags, valueOf, Boolean.TRUE, Boolean.FALSE));
-            if (ca.e_2.i(arrayList, str)) {
+            if (arrayList.contains(str)) {
                 arrayList.remove(String.valueOf(str));
             }
         }

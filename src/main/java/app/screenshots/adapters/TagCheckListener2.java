@@ -27,10 +27,10 @@ public final class TagCheckListener2 implements CompoundButton.OnCheckedChangeLi
         ka.b_2.e("$tagsItem", tagItem2);
         ArrayList<String> arrayList = tagsAdapter.selectedTags;
         String str = tagItem2.name;
-        if (z && !ca.e_2.i(arrayList, str)) {
+        if (z && !arrayList.contains(str)) {
             arrayList.add(String.valueOf(str));
         }
-        if (!z && ca.e_2.i(arrayList, str)) {
+        if (!z && arrayList.contains(str)) {
             arrayList.remove(String.valueOf(str));
         }
         tagsAdapter.selectionCallback.onSelectionChanged(arrayList);

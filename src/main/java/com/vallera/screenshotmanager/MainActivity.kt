@@ -28,8 +28,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.fragment.app.w0
-import com.google.android.gms.internal.ads.qz
 import com.google.android.gms.internal.ads.sy
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -40,9 +38,11 @@ import com.vallera.screenshotmanager.Services.ScanService
 import com.vallera.screenshotmanager.Utils.CustomViewPager
 import databinding.ActivityMainBinding
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import app.tags.LibraryFragment
 import app.tags.filterLibrary
@@ -194,24 +194,24 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
         // non-null type.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val fabView = f0.a_2.e(rootView, R.id.add_tag_fab) as ExtendedFloatingActionButton?
+        val fabView = ViewBindings.findChildViewById<ExtendedFloatingActionButton>(rootView, R.id.add_tag_fab)
             ?: missingView(R.id.add_tag_fab)
-        val bottomNavView = f0.a_2.e(rootView, R.id.bottom_nav) as BottomNavigationView?
+        val bottomNavView = ViewBindings.findChildViewById<BottomNavigationView>(rootView, R.id.bottom_nav)
             ?: missingView(R.id.bottom_nav)
         // Looked up only to require that the view exists. The binding takes just eight views, so
         // the result is not kept.
-        f0.a_2.e(rootView, R.id.main_app_bar) as AppBarLayout? ?: missingView(R.id.main_app_bar)
-        f0.a_2.e(rootView, R.id.search_icon_seemore) as ImageView? ?: missingView(R.id.search_icon_seemore)
-        val searchTagsView = f0.a_2.e(rootView, R.id.search_tags) as RelativeLayout?
+        ViewBindings.findChildViewById<AppBarLayout>(rootView, R.id.main_app_bar) ?: missingView(R.id.main_app_bar)
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.search_icon_seemore) ?: missingView(R.id.search_icon_seemore)
+        val searchTagsView = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.search_tags)
             ?: missingView(R.id.search_tags)
-        val searchTextField = f0.a_2.e(rootView, R.id.searchText) as EditText?
+        val searchTextField = ViewBindings.findChildViewById<EditText>(rootView, R.id.searchText)
             ?: missingView(R.id.searchText)
-        f0.a_2.e(rootView, R.id.settingsIcon) as ImageView? ?: missingView(R.id.settingsIcon)
-        val settingsToolbarView = f0.a_2.e(rootView, R.id.settings_toolbar_main) as RelativeLayout?
+        ViewBindings.findChildViewById<ImageView>(rootView, R.id.settingsIcon) ?: missingView(R.id.settingsIcon)
+        val settingsToolbarView = ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.settings_toolbar_main)
             ?: missingView(R.id.settings_toolbar_main)
-        val toolbarView = f0.a_2.e(rootView, R.id.toolbar_top) as MaterialToolbar?
+        val toolbarView = ViewBindings.findChildViewById<MaterialToolbar>(rootView, R.id.toolbar_top)
             ?: missingView(R.id.toolbar_top)
-        val pagerView = f0.a_2.e(rootView, R.id.view_pager) as CustomViewPager?
+        val pagerView = ViewBindings.findChildViewById<CustomViewPager>(rootView, R.id.view_pager)
             ?: missingView(R.id.view_pager)
         // The layout root must itself be a RelativeLayout; any other root type throws
         // ClassCastException here.
@@ -332,23 +332,23 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
         // READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkCallingOrSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
-                y.a_2.b(code , activityContext,
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                ActivityCompat.requestPermissions(activityContext,
+                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES), code)
             }
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             if (checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-                y.a_2.b(code , activityContext,
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                ActivityCompat.requestPermissions(activityContext,
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), code)
             }
         }
 
 
         else {
             if (checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-                y.a_2.b(code , activityContext,
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
+                ActivityCompat.requestPermissions(activityContext,
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), code)
             }
         }
 

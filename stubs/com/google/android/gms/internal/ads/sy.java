@@ -1,4 +1,4 @@
-// Stand-in for the coroutine-builder helpers R8 merged into sy (launch and async with the default start).
+// Stand-in for the coroutine helpers R8 merged into sy: launch with the default start, and a no-op.
 package com.google.android.gms.internal.ads;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -20,10 +19,6 @@ public final class sy {
     public static Job h(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
-    }
-
-    public static Deferred a(CoroutineScope scope, CoroutineContext context, Function2 block) {
-        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     public static void e(Object o) {
