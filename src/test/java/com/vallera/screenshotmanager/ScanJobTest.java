@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 2 (the launcher's pages) and issue 7 (scan the screenshot folder, read, label, store, list). */
+/** The launcher's pages, and the scan of the screenshot folder: read, label, store, list. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest {
     private static final String NO_FILES = "No files were found on the default screenshot path";

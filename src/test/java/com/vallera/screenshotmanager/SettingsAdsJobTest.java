@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Issue 11: the Settings rows, the About screen, the ads (through the stand-in) and the foreground hook. */
+/** The Settings rows, the About screen, the ads (through the stand-in) and the foreground hook. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAdsJobTest {
     private final Application app = ApplicationProvider.getApplicationContext();

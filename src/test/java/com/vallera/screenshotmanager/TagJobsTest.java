@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9: the Tags page, tagging screenshots, a tag's page, untagging and deleting tags. */
+/** The Tags page, tagging screenshots, a tag's page, untagging and deleting tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // room for every row of a list
 public class TagJobsTest {
