@@ -93,9 +93,9 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
                 synchronized (scanService) { scanService.scanTotal++; }
                 Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
                 ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
-                int i2 = scanService.scanTotal;
-                if (i2 == scanService.scanCount) {
-                    Log.e("completing", String.valueOf(i2));
+                int finished = scanService.scanTotal;
+                if (finished == scanService.scanCount) {
+                    Log.e("completing", String.valueOf(finished));
                     scanService.stopService(new Intent(scanService.context, ScanService.class));
                 }
                 // The logged value only serves as the return value.
@@ -107,9 +107,9 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
             synchronized (scanService) { scanService.scanTotal++; }
             Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
             ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
-            int i3 = scanService.scanTotal;
-            if (i3 == scanService.scanCount) {
-                Log.e("completing", String.valueOf(i3));
+            int finished = scanService.scanTotal;
+            if (finished == scanService.scanCount) {
+                Log.e("completing", String.valueOf(finished));
                 scanService.stopService(new Intent(scanService.context, ScanService.class));
             }
             result = new Integer(Log.e("read file exception", String.valueOf(e.getMessage())));

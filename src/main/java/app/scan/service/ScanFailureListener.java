@@ -24,11 +24,11 @@ public final class ScanFailureListener implements OnFailureListener {
         synchronized (scanService) { scanService.scanTotal++; }
         Log.e("scanning", "runned " + scanService.scanTotal + ", scan size " + scanService.scanCount);
         ScanService.sendProgress(scanService, scanService.scanTotal, scanService.scanCount);
-        int i = scanService.scanTotal;
+        int finished = scanService.scanTotal;
         // The check uses equality, so each queued image must report exactly once for the service
         // to stop here.
-        if (i == scanService.scanCount) {
-            Log.e("completing", String.valueOf(i));
+        if (finished == scanService.scanCount) {
+            Log.e("completing", String.valueOf(finished));
             scanService.stopService(new Intent(scanService.context, ScanService.class));
         }
         Log.e("scan file exception", String.valueOf(exc.getMessage()));
