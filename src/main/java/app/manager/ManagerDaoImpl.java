@@ -13,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import models.ScreenshotItem;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps ScreenshotItem to the manager table; the detected and tags lists are stored as JSON text
@@ -53,7 +52,6 @@ public final class ManagerDaoImpl implements ManagerDao {
                 } else {
                     statement.bindString(3, value.uri);
                 }
-                ManagerDaoImpl.this.converter.getClass();
                 // Stored as the text from toJson and read back through fromJson, so both sides
                 // must keep the same format.
                 String detectedJson = ManagerJson.toJson(value.detected);
@@ -62,7 +60,6 @@ public final class ManagerDaoImpl implements ManagerDao {
                 } else {
                     statement.bindString(4, detectedJson);
                 }
-                ManagerDaoImpl.this.converter.getClass();
                 String tagsJson = ManagerJson.toJson(value.tags);
                 if (tagsJson == null) {
                     statement.bindNull(5);
@@ -77,7 +74,6 @@ public final class ManagerDaoImpl implements ManagerDao {
             }
         };
         this.__deleteAdapterOfScreenshotItem = new ManagerDeleteAdapter(db);
-        new AtomicBoolean(false);
     }
 
     @Override
@@ -121,7 +117,6 @@ public final class ManagerDaoImpl implements ManagerDao {
                 String _tmpUri = _cursor.isNull(_cursorIndexOfUri) ? null : _cursor.getString(_cursorIndexOfUri);
                 // A NULL column gives a null string, which fromJson turns into a null list.
                 String _detectedJson = _cursor.isNull(_cursorIndexOfDetected) ? null : _cursor.getString(_cursorIndexOfDetected);
-                this.converter.getClass();
                 ArrayList _tmpDetected = ManagerJson.fromJson(_detectedJson);
                 String _tagsJson = _cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags);
                 ArrayList _tmpTags = ManagerJson.fromJson(_tagsJson);
@@ -157,7 +152,6 @@ public final class ManagerDaoImpl implements ManagerDao {
                 String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
                 String _tmpUri = _cursor.isNull(_cursorIndexOfUri) ? null : _cursor.getString(_cursorIndexOfUri);
                 String _detectedJson = _cursor.isNull(_cursorIndexOfDetected) ? null : _cursor.getString(_cursorIndexOfDetected);
-                this.converter.getClass();
                 ArrayList _tmpDetected = ManagerJson.fromJson(_detectedJson);
                 String _tagsJson = _cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags);
                 ArrayList _tmpTags = ManagerJson.fromJson(_tagsJson);
@@ -217,7 +211,6 @@ public final class ManagerDaoImpl implements ManagerDao {
                 String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
                 String _tmpUri = _cursor.isNull(_cursorIndexOfUri) ? null : _cursor.getString(_cursorIndexOfUri);
                 String _detectedJson = _cursor.isNull(_cursorIndexOfDetected) ? null : _cursor.getString(_cursorIndexOfDetected);
-                this.converter.getClass();
                 ArrayList _tmpDetected = ManagerJson.fromJson(_detectedJson);
                 String _tagsJson = _cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags);
                 ArrayList _tmpTags = ManagerJson.fromJson(_tagsJson);
