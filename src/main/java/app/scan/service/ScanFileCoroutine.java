@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
 public final class ScanFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ManagerDatabase $m;
+    public final ManagerDatabase database;
     public final BooleanRef $needed;
     public final File[] $onlyFiles;
     public final ScanService service;
@@ -57,7 +57,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
     public ScanFileCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanFileCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = scanService;
-        this.$m = managerDatabase;
+        this.database = managerDatabase;
         this.$onlyFiles = fileArr;
         this.$needed = booleanRef;
     }
@@ -72,7 +72,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ScanFileCoroutine(this.service, this.database, this.$onlyFiles, this.$needed, (Continuation) continuation);
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
             int i = 0;
             ArrayList<File> queued = new ArrayList<>();
             while (i < length) {
-                ManagerDatabase managerDatabase = this.$m;
-                ManagerDao settingDao;
+                ManagerDatabase managerDatabase = this.database;
+                ManagerDao dao;
                 List list;
                 // A null database or dao gives a null list, which skips the file.
-                if (managerDatabase != null && (settingDao = managerDatabase.managerDao()) != null) {
+                if (managerDatabase != null && (dao = managerDatabase.managerDao()) != null) {
                     String name = this.$onlyFiles[i].getName();
-                    list = settingDao.getAllById(name);
+                    list = dao.getAllById(name);
                 } else {
                     list = null;
                 }
@@ -165,7 +165,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                             System.out.println("it is not an image");
                         }
                     } else {
-                        System.out.println((Object) "it is not an image");
+                        System.out.println("it is not an image");
                     }
                 }
                 i++;
@@ -177,12 +177,12 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
             Intent intent = new Intent("scanresult");
             // Receivers read the "scanresult_boolean" extra of the "scanresult" action.
             intent.putExtra("scanresult_boolean", needed);
-            ScanService scanService2 = scanService.context;
-            LocalBroadcastManager.getInstance(scanService2).sendBroadcast(intent);
+            ScanService context = scanService.context;
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             // If nothing was queued, no completion path will ever raise scanTotal, so the service
             // stops here.
             if (!this.$needed.element) {
-                scanService.stopService(new Intent(scanService2, ScanService.class));
+                scanService.stopService(new Intent(context, ScanService.class));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
