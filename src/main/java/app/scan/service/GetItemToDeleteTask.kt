@@ -11,11 +11,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import models.ScreenshotItem
 
-suspend fun CoroutineScope.getItemToDelete(tags: ArrayList<String>, database: ManagerDatabase?, tag: String, service: ScanService) {
+suspend fun CoroutineScope.getItemToDelete(ids: ArrayList<String>, database: ManagerDatabase?, tag: String, service: ScanService) {
     var first: ScreenshotItem? = null
     async(Dispatchers.IO){
-        // Each entry in tags is used as an id for getById, not as a tag name.
-        tags.forEach {
+        // Each entry in ids is an item's id, looked up with getById.
+        ids.forEach {
             // The !! throws if the database is null or getById returns null, ending the whole
             // loop.
             first = database?.managerDao()?.getById(it)!!

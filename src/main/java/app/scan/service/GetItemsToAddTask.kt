@@ -9,20 +9,20 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-suspend fun CoroutineScope.getItemsToAdd(service: ScanService, items: ArrayList<String>?, database: ManagerDatabase?, tag: String) {
-    val manager = async(Dispatchers.IO){
-        // The tag is used as an id. The !! throws if the database or the lookup is null.
-        database?.managerDao()?.getById(tag)!!
+suspend fun CoroutineScope.getItemsToAdd(service: ScanService, tags: ArrayList<String>?, database: ManagerDatabase?, id: String) {
+    val item = async(Dispatchers.IO){
+        // The !! throws if the database or the lookup is null.
+        database?.managerDao()?.getById(id)!!
     }.await()
-    val i = items?.listIterator()
-    // A null items list skips both the loop and the write.
+    val i = tags?.listIterator()
+    // A null tags list skips both the loop and the write.
     i?.let {
         while(it.hasNext()) {
-            val prev = it.next()
-            if (!manager.tags.contains(prev)) {
+            val tag = it.next()
+            if (!item.tags.contains(tag)) {
                 it.remove()
                 // add() inserts before the cursor, so next() does not return this element again.
-                it.add(prev) }
+                it.add(tag) }
         }
         service.apply {
             // Create the shared database instance on first use
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.getItemsToAdd(service: ScanService, items: ArrayList<
             }
             val db = ManagerDatabase.INSTANCE
             // Empty lists are not written. The launch is not awaited.
-            if (items!!.isNotEmpty()) GlobalScope.launch {  addnewItemtag(this, db, manager, items)}
+            if (tags!!.isNotEmpty()) GlobalScope.launch {  addnewItemtag(this, db, item, tags)}
         }
     }
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import models.ScreenshotItem
 
 suspend fun CoroutineScope.loadDataFromDb(service: ScanService, tags: ArrayList<String>, database: ManagerDatabase?){
-    var get3: ArrayList<ScreenshotItem>? = null
+    var items: ArrayList<ScreenshotItem>? = null
     async(Dispatchers.IO){
         // The !! throws if the database or getAll() is null, so a null database fails here instead
         // of skipping.
-        get3 = database?.managerDao()?.getAll()!!
+        items = database?.managerDao()?.getAll()!!
     }.await()
     service.run {
-        get3?.let {
+        items?.let {
             if (it.isNotEmpty()) {
                 for (i in it) {
                     // An item that holds several of the given tags is written once for each one
