@@ -32,21 +32,21 @@ public final class DetectAndAddCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a fresh instance bound to the given scope and runs it once. The result of
         // invokeSuspend is dropped and Unit is returned.
-        DetectAndAddCoroutine detectAndAddCoroutine = (DetectAndAddCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        DetectAndAddCoroutine detectAndAddCoroutine = (DetectAndAddCoroutine) (Object) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         detectAndAddCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         DetectAndAddCoroutine detectAndAddCoroutine = new DetectAndAddCoroutine(this.$file, this.service, (Continuation) continuation);
         // Set only here, so invokeSuspend must run on an instance made by create, or the scope is
         // null.
-        detectAndAddCoroutine.scope = obj;
+        detectAndAddCoroutine.scope = scope;
         return (Continuation<Unit>) (Continuation) detectAndAddCoroutine;
     }
 

@@ -12,7 +12,6 @@ import com.vallera.screenshotmanager.Services.ScanService;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -43,14 +42,14 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Unlike the sibling coroutines, this one returns the result of invokeSuspend: the task or
         // a log return value.
-        return ((DetectTextCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DetectTextCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new DetectTextCoroutine(this.$file, this.service, (Continuation) continuation);
     }
 

@@ -39,21 +39,21 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Creates a fresh instance bound to the given scope and runs it at once. The result is
         // discarded and Unit is returned.
-        ScanCheckCoroutine scanCheckCoroutine = (ScanCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        ScanCheckCoroutine scanCheckCoroutine = (ScanCheckCoroutine) (Object) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         scanCheckCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         ScanCheckCoroutine scanCheckCoroutine = new ScanCheckCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, (Continuation) continuation);
         // Kept so that invokeSuspend can pass this scope on, and create is the only place it is
         // set.
-        scanCheckCoroutine.scope = obj;
+        scanCheckCoroutine.scope = scope;
         return (Continuation<Unit>) (Continuation) scanCheckCoroutine;
     }
 
