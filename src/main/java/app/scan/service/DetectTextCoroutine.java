@@ -60,19 +60,19 @@ public final class DetectTextCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         Object result;
         try {
-            Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
-            if (decodeFile != null) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap != null) {
                 // Scale the bitmap down to half its size before text recognition.
-                int height = decodeFile.getHeight() / 2;
-                int width = decodeFile.getWidth() / 2;
-                int width2 = decodeFile.getWidth();
-                int height2 = decodeFile.getHeight();
+                int halfHeight = bitmap.getHeight() / 2;
+                int halfWidth = bitmap.getWidth() / 2;
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
                 Matrix matrix = new Matrix();
-                matrix.postScale((float) width / width2, (float) height / height2);
+                matrix.postScale((float) halfWidth / width, (float) halfHeight / height);
                 // Any exception from decoding, scaling or recognition setup lands in the catch
                 // below and counts the file as finished.
-                Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width2, height2, matrix, false);
-                InputImage inputImage = InputImage.fromBitmap(createBitmap, 0);
+                Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
+                InputImage inputImage = InputImage.fromBitmap(scaled, 0);
                 TextRecognizer textRecognizerImpl = scanService.textRecognizer;
                 // This throws a runtime exception when recognizer is unset. The catch below then
                 // counts the file as finished.
