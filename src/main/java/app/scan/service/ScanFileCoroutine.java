@@ -110,15 +110,15 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                         String delimiter = delimiters[0];
                         // The delimiter is the constant "/", which is never empty, so the first
                         // branch always runs.
-                        int delimiterEmpty = delimiter.length() == 0 ? 1 : 0;
+                        boolean delimiterEmpty = delimiter.length() == 0;
                         int capacity = 10;
                         List parts;
                         ArrayList partList;
-                        if (delimiterEmpty == 0) {
+                        if (!delimiterEmpty) {
                             StringsKt.requireNonNegativeLimit(0);
                             int index = StringsKt.indexOf(probeContentType, delimiter, 0, false);
                             if (index != -1) {
-                                partList = new ArrayList<>(10);
+                                partList = new ArrayList<>(capacity);
                                 parts = partList;
                                 int start = 0;
                                 do {
@@ -131,7 +131,7 @@ public final class ScanFileCoroutine extends SuspendLambda implements Function2<
                                 } while (index != -1);
                                 partList.add(probeContentType.subSequence(start, probeContentType.length()).toString());
                             } else {
-                                parts = CollectionsKt.listOf(probeContentType.toString());
+                                parts = CollectionsKt.listOf(probeContentType);
                             }
                         } else {
                             StringsKt.requireNonNegativeLimit(0);
