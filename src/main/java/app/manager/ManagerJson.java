@@ -28,10 +28,6 @@ public final class ManagerJson {
             JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
-                // keeps the checked catch clause valid
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(jsonNull, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
@@ -42,9 +38,6 @@ public final class ManagerJson {
             Class<?> cls = list.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 gson.toJson(list, cls, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
                 throw new JsonIOException(e);
@@ -70,9 +63,6 @@ public final class ManagerJson {
             // Set only for this read; finally clears it on every path.
             reader.setLenient(true);
             try {
-                if (false) {
-                    throw (EOFException) null;
-                }
                 // Until this returns, an EOF counts as an empty document; after it, as a malformed
                 // one.
                 reader.peek();
@@ -97,9 +87,6 @@ public final class ManagerJson {
             }
             if (result != null) {
                 try {
-                    if (false) {
-                        throw (MalformedJsonException) null;
-                    }
                     // Checked only once a value was read; anything left after that value is
                     // rejected.
                     if (reader.peek() != JsonToken.END_DOCUMENT) {
