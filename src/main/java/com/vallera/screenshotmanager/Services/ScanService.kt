@@ -84,8 +84,7 @@ class ScanService : Service() {
             val tag = intent.getStringExtra("currentTag")
             // A missing currentTag drops the whole request, even when items are given.
             if(itemsToDelete != null && itemsToDelete.isNotEmpty() && tag !=null){
-                // Ref.ObjectRef gives GetItemToDeleteTask a shared, mutable holder that starts
-                // empty.
+                // This holder is not passed on; getItemToDelete keeps its own item.
                 val screenshotItem = Ref.ObjectRef<ScreenshotItem>()
                 val ctx = this@ScanService
                 synchronized(ManagerDatabase::class.java) {
@@ -107,7 +106,7 @@ class ScanService : Service() {
         override fun onReceive(context: Context?, intent: Intent) {
             val tags: ArrayList<String>? = intent.getStringArrayListExtra("taglist")
             if(tags != null && tags.isNotEmpty()){
-                // The holder starts as an empty list that LoadDataFromDbTask can fill.
+                // This holder is not passed on; loadDataFromDb loads its own list.
                 val modeltotals = Ref.ObjectRef<ArrayList<ScreenshotItem>>()
                 modeltotals.element = ArrayList()
                 synchronized(ManagerDatabase::class.java) {
