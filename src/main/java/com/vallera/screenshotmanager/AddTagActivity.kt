@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.ads.ng0
+import databinding.ActivityAddTagBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -41,7 +41,7 @@ import kotlin.random.Random
 class AddTagActivity : AppCompatActivity(), AssignTagsListener {
 
     lateinit var fab: ExtendedFloatingActionButton
-    lateinit var binding: ng0
+    lateinit var binding: ActivityAddTagBinding
     lateinit var manager: ArrayList<ScreenshotItem>
     lateinit var libraryRecyclerView: RecyclerView
     lateinit var searchTextView: EditText
@@ -93,7 +93,7 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
                                             id = R.id.toolbar_addtag
                                             val toolbarAddtag = ViewBindings.findChildViewById<MaterialToolbar>(root, id)
                                             if (toolbarAddtag != null) {
-                                                return@run ng0(
+                                                return@run ActivityAddTagBinding(
                                                     root as CoordinatorLayout, addTagActivityFab, addTagRecyclerView,
                                                     addtagAppBar, addtagTitle, backButtonAddtag, searchAddtags,
                                                     searchIconSeemore, searchTextAddTags, toolbarAddtag

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * The views of activity_add_tag, in layout order: root, fab, list, app bar, title, back button,
  * search bar, search icon, search text, toolbar. AddTagActivity looks them up itself.
  */
-public final class ng0 {
+public final class ActivityAddTagBinding {
     public final View a;
     public final View b;
     public final View c;
@@ -29,7 +29,7 @@ public final class ng0 {
     public final View i;
     public final View j;
 
-    public ng0(CoordinatorLayout root, ExtendedFloatingActionButton addTagActivityFab, RecyclerView addTagRecyclerView,
+    public ActivityAddTagBinding(CoordinatorLayout root, ExtendedFloatingActionButton addTagActivityFab, RecyclerView addTagRecyclerView,
                AppBarLayout addtagAppBar, TextView addtagTitle, ImageView backButtonAddtag, RelativeLayout searchAddtags,
                ImageView searchIconSeemore, EditText searchTextAddTags, MaterialToolbar toolbarAddtag) {
         this.a = root;
