@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,29 +17,29 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * search bar, search icon, search text, toolbar. AddTagActivity looks them up itself.
  */
 public final class ActivityAddTagBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
+    public final CoordinatorLayout root;
+    public final ExtendedFloatingActionButton addTagActivityFab;
+    public final RecyclerView addTagRecyclerView;
+    public final AppBarLayout addtagAppBar;
+    public final TextView addtagTitle;
+    public final ImageView backButtonAddtag;
+    public final RelativeLayout searchAddtags;
+    public final ImageView searchIconSeemore;
+    public final EditText searchTextAddTags;
+    public final MaterialToolbar toolbarAddtag;
 
     public ActivityAddTagBinding(CoordinatorLayout root, ExtendedFloatingActionButton addTagActivityFab, RecyclerView addTagRecyclerView,
-               AppBarLayout addtagAppBar, TextView addtagTitle, ImageView backButtonAddtag, RelativeLayout searchAddtags,
-               ImageView searchIconSeemore, EditText searchTextAddTags, MaterialToolbar toolbarAddtag) {
-        this.a = root;
-        this.b = addTagActivityFab;
-        this.c = addTagRecyclerView;
-        this.d = addtagAppBar;
-        this.e = addtagTitle;
-        this.f = backButtonAddtag;
-        this.g = searchAddtags;
-        this.h = searchIconSeemore;
-        this.i = searchTextAddTags;
-        this.j = toolbarAddtag;
+            AppBarLayout addtagAppBar, TextView addtagTitle, ImageView backButtonAddtag, RelativeLayout searchAddtags,
+            ImageView searchIconSeemore, EditText searchTextAddTags, MaterialToolbar toolbarAddtag) {
+        this.root = root;
+        this.addTagActivityFab = addTagActivityFab;
+        this.addTagRecyclerView = addTagRecyclerView;
+        this.addtagAppBar = addtagAppBar;
+        this.addtagTitle = addtagTitle;
+        this.backButtonAddtag = backButtonAddtag;
+        this.searchAddtags = searchAddtags;
+        this.searchIconSeemore = searchIconSeemore;
+        this.searchTextAddTags = searchTextAddTags;
+        this.toolbarAddtag = toolbarAddtag;
     }
 }

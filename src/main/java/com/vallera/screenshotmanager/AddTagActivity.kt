@@ -111,14 +111,14 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
             // view.
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }
-        setContentView(binding.a as CoordinatorLayout)
+        setContentView(binding.root)
 
         // Draws and discards one value in 5..7.
         CollectionUtils.selectAll(range, 5..7)
 
-        fab=binding.b as ExtendedFloatingActionButton
-        libraryRecyclerView = binding.c as RecyclerView
-        searchTextView=binding.i as EditText
+        fab=binding.addTagActivityFab
+        libraryRecyclerView = binding.addTagRecyclerView
+        searchTextView=binding.searchTextAddTags
 
         MobileAds.initialize(this) {}
 
@@ -142,7 +142,7 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
         fab.setOnClickListener(FabClickListener(this, 0))
 
 
-        (binding.f as ImageView).setOnClickListener {
+        binding.backButtonAddtag.setOnClickListener {
             onBackPressed()
         }
 
