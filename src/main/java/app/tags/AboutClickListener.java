@@ -20,7 +20,6 @@ public final class AboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_CODE;
         ka.b_2.e("this$0", settingsFragment);
         // SettingsFragment assigns this field in onCreateView. Before that it is null and this click throws.
         Context context = settingsFragment.context;

@@ -24,7 +24,6 @@ public final class AddTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AssignTagFragment assignTagFragment = this.fragment;
-        int i = AssignTagFragment.INITIAL_CODE;
         ka.b_2.e("this$0", assignTagFragment);
         String obj = this.input.getText().toString();
         // Length counts raw characters with no trimming, so "cat" passes, "ab" fails and "  a"

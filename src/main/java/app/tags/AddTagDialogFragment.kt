@@ -132,8 +132,4 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
         addNewBtn.setOnClickListener(NewTagClickListener(addTagEditText, this))
         return view
     }
-
-    companion object {
-        const val INITIAL_CODE = 0
-    }
 }

@@ -109,8 +109,4 @@ class AssignTagFragment : DialogFragment(), AssignTagsListener {
         addNewBtn.setOnClickListener(AddTagClickListener(addTagEditText, this))
         return view
     }
-
-    companion object {
-        const val INITIAL_CODE = 0
-    }
 }

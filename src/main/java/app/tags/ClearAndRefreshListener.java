@@ -12,7 +12,6 @@ public final class ClearAndRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         TagsFragment tagsFragment = this.fragment;
-        int i = TagsFragment.DEFAULT_FLAG;
         ka.b_2.e("this$0", tagsFragment);
         // Here loadTags runs before tagItems is cleared, the reverse of RefreshRunnable. This
         // listener uses swipeRefreshLayout2.

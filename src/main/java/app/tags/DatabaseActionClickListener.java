@@ -19,7 +19,6 @@ public final class DatabaseActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddTagDialogFragment addTagDialogFragment = this.fragment;
-        int i = AddTagDialogFragment.INITIAL_CODE;
         ka.b_2.e("this$0", addTagDialogFragment);
         // Each click builds a new SaveTagCoroutine, and nothing here stops a second click from
         // building another.

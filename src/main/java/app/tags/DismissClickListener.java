@@ -15,7 +15,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddTagDialogFragment addTagDialogFragment = this.fragment;
-        int i = AddTagDialogFragment.INITIAL_CODE;
         ka.b_2.e("this$0", addTagDialogFragment);
         addTagDialogFragment.dismiss();
     }

@@ -23,13 +23,11 @@ public final class FragmentOrActivityDismissListener implements View.OnClickList
         switch (this.type) {
             case 0:
                 AssignTagFragment assignTagFragment = (AssignTagFragment) this.target;
-                int i = AssignTagFragment.INITIAL_CODE;
                 ka.b_2.e("this$0", assignTagFragment);
                 assignTagFragment.dismiss();
                 break;
             default:
                 TagsItemActivity tagsItemActivity = (TagsItemActivity) this.target;
-                int i2 = TagsItemActivity.DEFAULT_INDEX;
                 ka.b_2.e("this$0", tagsItemActivity);
                 tagsItemActivity.finish();
                 break;

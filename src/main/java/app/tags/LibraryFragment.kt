@@ -233,8 +233,4 @@ class LibraryFragment : Fragment(), ItemClickListener {
         cnt.putExtra("uri", uri)
         startActivity(cnt)
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

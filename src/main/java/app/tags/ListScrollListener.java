@@ -17,7 +17,6 @@ public final class ListScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         TagsFragment tagsFragment = this.fragment;
-        int i5 = TagsFragment.DEFAULT_FLAG;
         ka.b_2.e("this$0", tagsFragment);
         LibraryHost libraryHost;
         // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the

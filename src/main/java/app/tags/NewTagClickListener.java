@@ -24,7 +24,6 @@ public final class NewTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddTagDialogFragment addTagDialogFragment = this.fragment;
-        int i = AddTagDialogFragment.INITIAL_CODE;
         ka.b_2.e("this$0", addTagDialogFragment);
         String obj = this.input.getText().toString();
         // Length counts raw characters with no trimming, so "cat" passes, "ab" fails and "  a"

@@ -15,7 +15,6 @@ public final class OpenAddTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TagsFragment tagsFragment = this.fragment;
-        int i = TagsFragment.DEFAULT_FLAG;
         ka.b_2.e("this$0", tagsFragment);
         // Builds an explicit AddTagActivity intent whose context comes from getContext() rather than a
         // stored field, and passes it to startActivity.

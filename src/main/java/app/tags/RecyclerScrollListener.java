@@ -17,7 +17,6 @@ public final class RecyclerScrollListener implements View.OnScrollChangeListener
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         LibraryFragment libraryFragment = this.fragment;
-        int i5 = LibraryFragment.ZERO;
         ka.b_2.e("this$0", libraryFragment);
         // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the
         // old one. A rise such as 40 to 90 reports 0.

@@ -6,8 +6,6 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.vallera.screenshotmanager.MainActivity;
-
 /**
  * Refresh callback that turns on the library's refresh indicator and passes a refresh intent to
  * LocalBroadcastManager.
@@ -22,14 +20,12 @@ public final class RefreshBroadcastListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         LibraryFragment libraryFragment = this.fragment;
-        int i = LibraryFragment.ZERO;
         ka.b_2.e("this$0", libraryFragment);
         SwipeRefreshLayout swipeRefreshLayout = libraryFragment.swipeRefresh;
         if (swipeRefreshLayout != null) {
             // The indicator is turned on before the intent goes out, and nothing here turns it off
             // again.
             swipeRefreshLayout.setRefreshing(true);
-            int i2 = MainActivity.INITIAL_CODE;
             // The intent carries only its action string, with no extras and no target component.
             Intent intent = new Intent("MaintToservice_refresh");
             Context context = libraryFragment.hostContext;

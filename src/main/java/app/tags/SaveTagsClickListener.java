@@ -7,8 +7,6 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.vallera.screenshotmanager.AddTagActivity;
-
 import java.util.ArrayList;
 
 /**
@@ -24,11 +22,9 @@ public final class SaveTagsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AssignTagFragment assignTagFragment = this.fragment;
-        int i = AssignTagFragment.INITIAL_CODE;
         ka.b_2.e("this$0", assignTagFragment);
         ArrayList<String> arrayList = assignTagFragment.assignedTags;
         ArrayList<String> arrayList2 = assignTagFragment.changedTags;
-        int i2 = AddTagActivity.INITIAL_CODE;
         Intent intent = new Intent("sendaddtagstoservice");
         // "addtotags" and "checkchangeditems" both carry assignedTags. Only "selectedtags" carries
         // changedTags.

@@ -19,14 +19,9 @@ import java.io.File;
  * rows.
  */
 public final class SettingsFragment extends androidx.fragment.app.Fragment {
-    public static final int DEFAULT_CODE;
     public Context context;
     public View rootView;
     public TextView folderPath;
-
-    static {
-        DEFAULT_CODE = 0;
-    }
 
     /**
      * Valid only after onCreateView has inflated the layout. Calling it earlier throws.

@@ -17,7 +17,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_CODE;
         ka.b_2.e("this$0", settingsFragment);
         Context context = settingsFragment.context;
         if (context != null) {

@@ -21,7 +21,6 @@ public final class StartScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LibraryFragment libraryFragment = this.fragment;
-        int i = LibraryFragment.ZERO;
         ka.b_2.e("this$0", libraryFragment);
         // The same field is read twice. Both reads must be non-null or the click throws.
         Context context = libraryFragment.hostContext;

@@ -51,10 +51,6 @@ class TagsFragment : Fragment(), ItemClickListener, AssignTagsListener, LongClic
     lateinit var tagsListener: LibraryHost
     var nativeAd: NativeAd? = null
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host reads these to reach the page: search, the delete menu and the delete dialog.

@@ -38,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (kind) {
          case 0: {
             AddTagActivity a = (AddTagActivity) target;
-            int flags = AddTagActivity.DEFAULT_FLAG;
             ka.b_2.e("this$0", a);
             a.finish();
             // This comes right after finish(), so the closing activity leaves with bottom_down and
@@ -48,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          default: {
             ShowContent a = (ShowContent) target;
-            int flags = ShowContent.DEFAULT_FLAG;
             ka.b_2.e("this$0", a);
             ContentResolver contentResolver = a.getContentResolver();
             Bitmap bitmap = a.bitmap;

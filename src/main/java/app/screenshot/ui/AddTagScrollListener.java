@@ -16,7 +16,6 @@ public final class AddTagScrollListener implements View.OnScrollChangeListener {
 
    @Override
    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-      int flags = AddTagActivity.DEFAULT_FLAG;
       AddTagActivity a = this.activity;
       ka.b_2.e("this$0", a);
       ExtendedFloatingActionButton fab = a.fab;

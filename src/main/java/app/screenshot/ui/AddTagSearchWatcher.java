@@ -43,7 +43,6 @@ public final class AddTagSearchWatcher implements TextWatcher {
       if (hasText) {
          Log.e("edit", s.toString());
          String query = s.toString();
-         int flags = AddTagActivity.DEFAULT_FLAG;
          // A new result list is made on every text change, so runs started by earlier keystrokes
          // never share one.
          ArrayList<AddTagItem> tempTagItems = new ArrayList<>();

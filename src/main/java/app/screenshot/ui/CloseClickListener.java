@@ -20,7 +20,6 @@ public final class CloseClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View it) {
-      int flags = ShowContent.DEFAULT_FLAG;
       Activity a = this.activity;
       ka.b_2.e("this$0", a);
       a.finish();

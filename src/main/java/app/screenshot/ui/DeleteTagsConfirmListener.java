@@ -27,7 +27,6 @@ public final class DeleteTagsConfirmListener implements DialogInterface.OnClickL
 
    @Override
    public final void onClick(DialogInterface d, int i) {
-      int flags = MainActivity.DEFAULT_FLAG;
       MainActivity a = this.activity;
       ka.b_2.e("this$0", a);
       Collection c = a.selectedTags;

@@ -2,8 +2,6 @@ package app.screenshot.ui;
 
 import android.content.DialogInterface;
 
-import com.vallera.screenshotmanager.MainActivity;
-
 // Dialog button that only dismisses the dialog.
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
 
@@ -15,7 +13,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     */
    @Override
    public final void onClick(DialogInterface d, int i) {
-      int intexlitialCount = MainActivity.DEFAULT_FLAG;
       d.dismiss();
    }
 }

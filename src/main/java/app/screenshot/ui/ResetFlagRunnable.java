@@ -19,7 +19,6 @@ public final class ResetFlagRunnable implements Runnable {
     */
    @Override
    public final void run() {
-      int flags = MainActivity.DEFAULT_FLAG;
       MainActivity a = this.activity;
       ka.b_2.e("this$0", a);
       TagsFragment tagsFragment = a.tagsFragmentB;

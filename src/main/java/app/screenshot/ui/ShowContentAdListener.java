@@ -23,7 +23,6 @@ public final class ShowContentAdListener extends InterstitialAdLoadCallback {
    @Override
    public final void onAdFailedToLoad(LoadAdError error) {
       Log.d("showcont", error.getMessage());
-      int flags = ShowContent.DEFAULT_FLAG;
       activity.getClass();
    }
 
@@ -34,7 +33,6 @@ public final class ShowContentAdListener extends InterstitialAdLoadCallback {
    public final void onAdLoaded(InterstitialAd o) {
       InterstitialAd ads = o;
       Log.d("showcont", "Ad was loaded.");
-      int flags = ShowContent.DEFAULT_FLAG;
       activity.getClass();
    }
 }

@@ -16,7 +16,6 @@ public final class ShowContentDelayedRunnable implements Runnable {
     */
    @Override
    public final void run() {
-      int flags = ShowContent.DEFAULT_FLAG;
       ShowContent a = this.activity;
       ka.b_2.e("this$0", a);
       a.loadChips();

@@ -50,7 +50,6 @@ public final class TagsItemSearchWatcher implements TextWatcher {
       if (hasText) {
          Log.e("edit", s.toString());
          String query = s.toString();
-         int flags = TagsItemActivity.DEFAULT_FLAG;
          ArrayList<AddTagItem> tempTagItems = new ArrayList<>();
          ArrayList<AddTagItem> tagItems = a.tagItems;
          // TagsFilterCoroutine receives the full tagItems as its source and a fresh tempTagItems

@@ -21,7 +21,6 @@ public final class ToggleTextClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      int flags = ShowContent.DEFAULT_FLAG;
       ShowContent a = this.activity;
       ka.b_2.e("this$0", a);
       // A NullPointerException is thrown if expandingLayout, detectedTextCardview or arrowSsid is

@@ -53,13 +53,6 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
     val range: Random.Default = Random
     val adEligibility = AdStatusManager(this)
 
-    companion object {
-        @JvmField
-        val DEFAULT_VALUE = 0
-        const val DEFAULT_FLAG = 0
-        const val INITIAL_CODE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext=this

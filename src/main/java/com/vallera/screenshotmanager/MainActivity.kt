@@ -97,11 +97,6 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
     var currentProgress: Int? = null
     var maxProgress: Int? = null
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val INITIAL_CODE = 0
-    }
-
     val progressReceiver= object : BroadcastReceiver() {
 
         override fun onReceive(context: Context?, intent: Intent) {

@@ -57,8 +57,6 @@ class ShowContent : AppCompatActivity(), RecyclerItemclickListener {
     val adStatus = AdStatusManager(this)
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun revealCard(card: CardView) {
             card.visibility = View.VISIBLE

@@ -61,10 +61,6 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
     lateinit var context: TagsItemActivity
 
 
-    companion object{
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_FLAG = 0
-    }
     override fun onItemClick(position: Int, uri: String?, item: ScreenshotItem?) {
         val intent = Intent(context,ShowContent::class.java)
         intent.putExtra("uri",uri)
