@@ -39,7 +39,7 @@ public final class SaveTagsClickListener implements View.OnClickListener {
             // shown.
             Context context2 = assignTagFragment.context;
             if (context2 != null) {
-                Toast.makeText(context2, "Saved", 0).show();
+                Toast.makeText(context2, "Saved", Toast.LENGTH_SHORT).show();
             } else {
                 ka.b_2.h("mContext");
                 throw null;

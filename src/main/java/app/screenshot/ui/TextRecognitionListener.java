@@ -2,6 +2,7 @@ package app.screenshot.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ public final class TextRecognitionListener implements OnSuccessListener<Text> {
    public final void onSuccess(Text result) {
       Text visionText = result;
       Paint paint = new Paint();
-      paint.setColor(-1);
+      paint.setColor(Color.WHITE);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(4.0f);
       Bitmap src = bitmap;

@@ -32,9 +32,9 @@ public final class ToggleTextClickListener implements View.OnClickListener {
       }
       ImageView arrow;
       int iconRes;
-      // 0 is View.VISIBLE, so this branch collapses an open layout. The else branch expands it,
-      // including when it is INVISIBLE.
-      if (expandingLayout.getVisibility() == 0) {
+      // This branch collapses an open layout. The else branch expands it, including when it is
+      // INVISIBLE.
+      if (expandingLayout.getVisibility() == View.VISIBLE) {
          CardView cardView = a.detectedTextCardview;
          if (cardView == null) {
             ka.b_2.h("showTextCard");

@@ -86,7 +86,7 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                 Boolean isNew = tagItem.showCheckbox;
                 Boolean trueValue = Boolean.TRUE;
                 ka.b_2.a(isNew, trueValue);
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
             } else {
                 // A missing file leaves the row empty, so a recycled row shows and ticks nothing of
                 // another item.
@@ -94,7 +94,7 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                 viewHolder.thumbnail.setColorFilter(null);
                 viewHolder.checkBox.setOnCheckedChangeListener(null);
                 viewHolder.checkBox.setChecked(false);
-                viewHolder.checkBox.setVisibility(8);
+                viewHolder.checkBox.setVisibility(View.GONE);
             }
         }
     }

@@ -97,12 +97,11 @@ public final class TagItemsAdapter extends RecyclerView.Adapter {
                 Boolean bool = addTagItem2.showCheckbox;
                 boolean equals = ka.b_2.a(bool, Boolean.TRUE);
                 CheckBox checkBox = libraryViewHolder.checkBox;
-                // 0 is View.VISIBLE and 8 is View.GONE. A null or FALSE showCheckbox hides the box
-                // and frees its space.
+                // A null or FALSE showCheckbox hides the box and frees its space.
                 if (equals) {
-                    checkBox.setVisibility(0);
+                    checkBox.setVisibility(View.VISIBLE);
                 } else {
-                    checkBox.setVisibility(8);
+                    checkBox.setVisibility(View.GONE);
                 }
                 // Attached before setChecked below, so restoring the state runs
                 // LibraryCheckListener. During binding it rewrites the item and calls
@@ -124,7 +123,7 @@ public final class TagItemsAdapter extends RecyclerView.Adapter {
                 libraryViewHolder.image.setColorFilter(null);
                 libraryViewHolder.checkBox.setOnCheckedChangeListener(null);
                 libraryViewHolder.checkBox.setChecked(false);
-                libraryViewHolder.checkBox.setVisibility(8);
+                libraryViewHolder.checkBox.setVisibility(View.GONE);
                 libraryViewHolder.card.setOnClickListener(null);
             }
         }

@@ -97,11 +97,11 @@ public final class TagsAdapter extends RecyclerView.Adapter {
             tagsViewHolder.countText.setText(String.valueOf(tagItem2.count));
             tagsViewHolder.card.setOnClickListener(new TagClickListener(this, i, tagItem2));
             CheckBox checkBox = tagsViewHolder.checkBox;
-            // 0 is View.VISIBLE and 8 is View.GONE. A null showCheckbox hides the box.
+            // A null showCheckbox hides the box.
             if (ka.b_2.a(tagItem2.showCheckbox, Boolean.TRUE)) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
             } else {
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
             }
             // The old listener is taken off before the box shows this tag's state, so a recycled
             // row neither keeps another tag's check nor reports it for this tag.
