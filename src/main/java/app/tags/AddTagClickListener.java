@@ -25,23 +25,23 @@ public final class AddTagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssignTagFragment assignTagFragment = this.fragment;
         ka.b_2.e("this$0", assignTagFragment);
-        String obj = this.input.getText().toString();
+        String tagName = this.input.getText().toString();
         // Length counts raw characters with no trimming, so "cat" passes, "ab" fails and "  a"
         // passes.
-        if (obj.length() > 2) {
+        if (tagName.length() > 2) {
             ArrayList<String> arrayList = assignTagFragment.selectedTags;
             // The duplicate check is an exact, case-sensitive match, so "Cat" and "cat" are kept
             // as distinct tags.
-            if (!arrayList.contains(obj)) {
+            if (!arrayList.contains(tagName)) {
                 Context context = assignTagFragment.context;
                 if (context == null) {
                     ka.b_2.h("mContext");
                     throw null;
                 }
-                Toast.makeText(context, obj.concat(" tag has added"), 0).show();
+                Toast.makeText(context, tagName.concat(" tag has added"), Toast.LENGTH_SHORT).show();
                 // The tag is inserted at index 0 before setupRecyclerView so the rebuilt list
                 // shows it first. scrollToPosition receives that same index.
-                arrayList.add(0, obj);
+                arrayList.add(0, tagName);
                 assignTagFragment.setupRecyclerView();
                 RecyclerView recyclerView = assignTagFragment.tagsRecyclerView;
                 if (recyclerView != null) {
@@ -54,7 +54,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             }
             Context context2 = assignTagFragment.context;
             if (context2 != null) {
-                Toast.makeText(context2, obj.concat(" already exist"), 0).show();
+                Toast.makeText(context2, tagName.concat(" already exist"), Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 ka.b_2.h("mContext");
@@ -63,7 +63,7 @@ public final class AddTagClickListener implements View.OnClickListener {
         }
         Context context3 = assignTagFragment.context;
         if (context3 != null) {
-            Toast.makeText(context3, "Tagname requires a word with more than 2 character", 0).show();
+            Toast.makeText(context3, "Tagname requires a word with more than 2 character", Toast.LENGTH_SHORT).show();
         } else {
             ka.b_2.h("mContext");
             throw null;
