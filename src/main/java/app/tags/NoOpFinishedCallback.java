@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * onInitializationComplete only reads a constant and has no other effect.
+ * The end of the ads initialization has no effect.
  */
 public final class NoOpFinishedCallback implements OnInitializationCompleteListener {
     @Override

@@ -30,8 +30,7 @@ public final class ShowContentAdListener extends InterstitialAdLoadCallback {
     * A success takes the result as an InterstitialAd and logs. The loaded object is not kept.
     */
    @Override
-   public final void onAdLoaded(InterstitialAd o) {
-      InterstitialAd ads = o;
+   public final void onAdLoaded(InterstitialAd ad) {
       Log.d("showcont", "Ad was loaded.");
       activity.getClass();
    }

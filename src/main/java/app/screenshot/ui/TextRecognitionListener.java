@@ -35,12 +35,11 @@ public final class TextRecognitionListener implements OnSuccessListener<Text> {
    }
 
    /**
-    * result is the recognised Text. resultText is stored before the per-line loop, so it is set even if
+    * visionText is the recognised Text. resultText is stored before the per-line loop, so it is set even if
     * a later view lookup throws.
     */
    @Override
-   public final void onSuccess(Text result) {
-      Text visionText = result;
+   public final void onSuccess(Text visionText) {
       Paint paint = new Paint();
       paint.setColor(Color.WHITE);
       paint.setStyle(Paint.Style.STROKE);
