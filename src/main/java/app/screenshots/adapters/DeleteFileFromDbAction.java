@@ -33,31 +33,31 @@ public final class DeleteFileFromDbAction extends SuspendLambda implements Funct
     public final ScreenshotItem item;
     public Object scope;
 
-    public DeleteFileFromDbAction(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFileFromDbAction> dVar) {
-        super(2, (Continuation) dVar);
+    public DeleteFileFromDbAction(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFileFromDbAction> completion) {
+        super(2, (Continuation) completion);
         this.adapter = libraryViewAdapter;
         this.item = screenshotItem;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
         // A fresh copy is made on each call so the scope stored next belongs to this run only; the
         // constructor leaves scope null.
-        DeleteFileFromDbAction deleteFileFromDbAction = new DeleteFileFromDbAction(this.adapter, this.item, (Continuation) dVar);
-        deleteFileFromDbAction.scope = obj;
+        DeleteFileFromDbAction deleteFileFromDbAction = new DeleteFileFromDbAction(this.adapter, this.item, (Continuation) completion);
+        deleteFileFromDbAction.scope = scope;
         return (Continuation<Unit>) (Continuation) deleteFileFromDbAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The first argument is cast to CoroutineScope, so any other type fails here with a
         // ClassCastException.
-        return ((DeleteFileFromDbAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFileFromDbAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Starts the database deletion in the captured scope.
         BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFromDbTask(this.adapter, this.item, null));
         return Unit.INSTANCE;
@@ -69,25 +69,25 @@ public final class DeleteFileFromDbAction extends SuspendLambda implements Funct
         public final LibraryAdapter adapter;
         public final ScreenshotItem item;
 
-        public DeleteFromDbTask(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFromDbTask> dVar) {
-            super(2, (Continuation) dVar);
+        public DeleteFromDbTask(LibraryAdapter libraryViewAdapter, ScreenshotItem screenshotItem, Continuation<? super DeleteFromDbTask> completion) {
+            super(2, (Continuation) completion);
             this.adapter = libraryViewAdapter;
             this.item = screenshotItem;
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-            return (Continuation<Unit>) (Continuation) new DeleteFromDbTask(this.adapter, this.item, (Continuation) dVar);
+        public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new DeleteFromDbTask(this.adapter, this.item, (Continuation) completion);
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((DeleteFromDbTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object completion) {
+            return ((DeleteFromDbTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            ResultKt.throwOnFailure(obj);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             // The context is used only when the shared database has not been built yet.
             Context context = this.adapter.context;
             ka.b_2.e("context", context);
