@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
                     if(flag) {
                         Log.e("edittag", "$s")
                         val matcher = ArrayList<TagItem>()
-                        // Each non-empty change starts a new TagSearchTask with a fresh result
+                        // Each non-empty change starts a new TagFilterCoroutine with a fresh result
                         // list.
                         tagsFragment.lifecycleScope.launch { TagFilterCoroutine(matcher, tagsFragment, backup,"$s") }
                     }
@@ -353,13 +353,13 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
 
         val tabsAdapter = TabsAdapter(supportFragmentManager)
         // Insertion order fixes the page indices: 0 is library, 1 is tags, 2 is settings.
-        // pageChangeListener and the viewPager.u(1) call in the tags menu action rely on these
+        // pageChangeListener and the setCurrentItem(1) call in the tags menu action rely on these
         // positions.
         tabsAdapter.fragments.add(libraryFragment)
         tabsAdapter.fragments.add(tagsFragment)
         tabsAdapter.fragments.add(settingsFragment)
         viewPager.setAdapter(tabsAdapter)
-        // With paging turned off, page changes come from code such as viewPager.u(1) rather than
+        // With paging turned off, page changes come from code such as setCurrentItem(1) rather than
         // from swipes.
         viewPager.setPagingEnabled (false)
         sy.e(StartupTask.instance)
@@ -516,7 +516,7 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
             R.id.deleteTags_menu->{
                 tagsFragmentC?.run {
                     // Toggles selection mode. The `also` block returns the old value after
-                    // flipping the field, so updateSelectionMode gets the new value: a field of
+                    // flipping the field, so setSelectMode gets the new value: a field of
                     // true becomes false, and false is passed.
                     this.tagsViewAdapter.setSelectMode(!this.tagsViewAdapter.selectMode.also { this.tagsViewAdapter.selectMode= !this.tagsViewAdapter.selectMode })
                 }
