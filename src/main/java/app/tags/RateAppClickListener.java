@@ -26,7 +26,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             Uri parse = Uri.parse("market://details?id=" + packageName);
             ka.b_2.d("parse(\"market://details?id=$packageName\")", parse);
             Intent intent = new Intent("android.intent.action.VIEW", parse);
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 // Only ActivityNotFoundException triggers the fallback. The fallback intent
                 // carries none of the extra flags and is not itself guarded.
