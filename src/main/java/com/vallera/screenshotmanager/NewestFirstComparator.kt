@@ -2,10 +2,10 @@ package com.vallera.screenshotmanager
 
 import models.ScreenshotItem
 
-class TagComparator : Comparator<ScreenshotItem> {
+class NewestFirstComparator : Comparator<ScreenshotItem> {
 
     override fun compare(first: ScreenshotItem, second: ScreenshotItem): Int {
-        // Compares second to first, so higher sortKey values come first.
+        // Compares second to first, so higher lastmod values come first.
         return compareValues(second.lastmod, first.lastmod)
     }
 }
