@@ -15,13 +15,12 @@ public final class ListScrollListener implements View.OnScrollChangeListener {
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         TagsFragment tagsFragment = this.fragment;
         ka.b_2.e("this$0", tagsFragment);
         LibraryHost libraryHost;
-        // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the
-        // old one. A rise such as 40 to 90 reports 0.
-        if (i2 > i4) {
+        // A rise of scrollY such as 40 to 90 reports 0.
+        if (scrollY > oldScrollY) {
             libraryHost = tagsFragment.tagsListener;
             if (libraryHost != null) {
                 libraryHost.onScrollDirectionChanged(0);
@@ -29,7 +28,7 @@ public final class ListScrollListener implements View.OnScrollChangeListener {
                 ka.b_2.h("recyclerScrollChangeListener");
                 throw null;
             }
-        } else if (i == i2) {
+        } else if (scrollX == scrollY) {
             libraryHost = tagsFragment.tagsListener;
             if (libraryHost != null) {
                 libraryHost.onScrollDirectionChanged(1);

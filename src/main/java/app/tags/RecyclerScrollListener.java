@@ -15,12 +15,11 @@ public final class RecyclerScrollListener implements View.OnScrollChangeListener
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         LibraryFragment libraryFragment = this.fragment;
         ka.b_2.e("this$0", libraryFragment);
-        // The arguments follow View.OnScrollChangeListener, so i2 is the new scrollY and i4 the
-        // old one. A rise such as 40 to 90 reports 0.
-        if (i2 > i4) {
+        // A rise of scrollY such as 40 to 90 reports 0.
+        if (scrollY > oldScrollY) {
             LibraryHost libraryHost = libraryFragment.host;
             if (libraryHost != null) {
                 libraryHost.onScrollDirectionChanged(0);
@@ -28,7 +27,7 @@ public final class RecyclerScrollListener implements View.OnScrollChangeListener
                 ka.b_2.h("recyclerScrollChangeListener");
                 throw null;
             }
-        } else if (i == i2) {
+        } else if (scrollX == scrollY) {
             LibraryHost libraryHost2 = libraryFragment.host;
             if (libraryHost2 != null) {
                 libraryHost2.onScrollDirectionChanged(1);
