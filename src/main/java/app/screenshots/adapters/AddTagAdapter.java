@@ -69,7 +69,7 @@ public final class AddTagAdapter extends RecyclerView.Adapter {
                 Context ctx = this.context;
                 RequestManager requestManager = Glide.with(ctx);
                 requestManager.getClass();
-                RequestBuilder request = (RequestBuilder) requestManager.load(path).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
+                RequestBuilder<Drawable> request = requestManager.load(path).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 ImageView imageView = viewHolder.thumbnail;
                 request.into(imageView);
                 AddTagCheckListener addTagCheckListener = new AddTagCheckListener(this, position, tagItem, viewHolder);

@@ -69,7 +69,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                 itemView.startAnimation(alphaAnimation);
                 RequestManager requestManager = Glide.with(context);
                 requestManager.getClass();
-                RequestBuilder request = (RequestBuilder) requestManager.load(path).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
+                RequestBuilder<Drawable> request = requestManager.load(path).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
                 request.into(holder.thumbnail);
                 LibraryItemClickListener libraryItemClickListener = new LibraryItemClickListener(this, position, path);
                 holder.itemCard.setOnClickListener(libraryItemClickListener);
