@@ -34,11 +34,11 @@ public final class AddTagCheckListener implements CompoundButton.OnCheckedChange
         ArrayList<String> selectedTags = adapter.selectedTags;
         String tagName = libraryViewModel.id;
         int position = this.position;
-        String tagDescription = libraryViewModel.lastmod;
+        String lastmod = libraryViewModel.lastmod;
         ImageView imageView = holder.thumbnail;
         if (isChecked) {
             Boolean checked = Boolean.TRUE;
-            adapter.addTagViewModels.set(position, new AddTagItem(tagName, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), checked, checked));
+            adapter.addTagViewModels.set(position, new AddTagItem(tagName, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(lastmod), checked, checked));
             imageView.setColorFilter(adapter.context.getResources().getColor(R.color.selected_color_recycler));
             if (!selectedTags.contains(tagName)) {
                 selectedTags.add(String.valueOf(tagName));
@@ -46,7 +46,7 @@ public final class AddTagCheckListener implements CompoundButton.OnCheckedChange
         }
         if (!isChecked) {
             imageView.setColorFilter(null);
-            adapter.addTagViewModels.set(position, new AddTagItem(libraryViewModel.id, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(tagDescription), Boolean.TRUE, Boolean.FALSE));
+            adapter.addTagViewModels.set(position, new AddTagItem(libraryViewModel.id, libraryViewModel.path, libraryViewModel.detected, libraryViewModel.tags, String.valueOf(lastmod), Boolean.TRUE, Boolean.FALSE));
             if (selectedTags.contains(tagName)) {
                 selectedTags.remove(String.valueOf(tagName));
             }
