@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import app.screenshots.adapters.ScreenshotTagListAdapter
+import app.screenshots.adapters.TagListAdapter2
 import app.screenshots.interfaces.RecyclerItemclickListener
 import models.ScreenshotItem
 import com.google.android.material.button.MaterialButton
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
     internal lateinit var tagsRecyclerView: RecyclerView
     private lateinit var tagModels: ArrayList<ScreenshotItem>
-    private lateinit var selectFromTagsAdapter: ScreenshotTagListAdapter
+    private lateinit var selectFromTagsAdapter: TagListAdapter2
     internal lateinit var newModel: ScreenshotItem
     internal lateinit var editedModel: ScreenshotItem
     internal lateinit var context: Context
@@ -46,7 +46,7 @@ class AddTagDialogFragment : DialogFragment(), RecyclerItemclickListener {
             LinearLayoutManager(context)
         // The adapter holds the selectedTags list itself. It is attached only when that list has
         // at least one tag; otherwise the recycler keeps no adapter.
-        selectFromTagsAdapter = ScreenshotTagListAdapter(context, selectedTags, newModel, this)
+        selectFromTagsAdapter = TagListAdapter2(context, selectedTags, newModel, this)
         if (selectedTags.isNotEmpty()) {
             tagsRecyclerView.adapter = selectFromTagsAdapter
         }

@@ -91,7 +91,7 @@ class TagsFragment : Fragment(), ItemClickListener, AssignTagsListener, LongClic
             MobileAds.initialize(requireContext(), NoOpFinishedCallback())
             val adLoader = AdLoader.Builder(requireContext(), getString(R.string.native_ad_id))
                 .forNativeAd(NativeAdBinder(this@TagsFragment))
-                .withAdListener(NoOpAdListener())
+                .withAdListener(NoOpLifecycleCallback())
                 .build()
             adLoader.loadAd(AdRequest.Builder().build())
         }

@@ -107,7 +107,7 @@ public final class TagsAdapter extends RecyclerView.Adapter {
             // row neither keeps another tag's check nor reports it for this tag.
             checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(this.selectedTags.contains(String.valueOf(tagItem2.name)));
-            checkBox.setOnCheckedChangeListener(new TagSelectionListener(this, tagItem2));
+            checkBox.setOnCheckedChangeListener(new TagCheckListener2(this, tagItem2));
             view.setOnLongClickListener(new TagLongClickListener(this));
         }
     }

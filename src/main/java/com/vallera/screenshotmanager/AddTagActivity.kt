@@ -160,7 +160,7 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
             if (manager.isNotEmpty()) {
                 // Sorting is skipped for a single item, which is already in order.
                 if (manager.size > 1) {
-                    manager.sortWith(NewestFirstComparator())
+                    manager.sortWith(TagComparator())
                 }
             }
             }

@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
-import app.screenshots.adapters.ScreenshotTagListAdapter;
+import app.screenshots.adapters.TagListAdapter2;
 
 import com.google.android.material.chip.ChipGroup;
 import com.vallera.screenshotmanager.Database.ManagerDatabase;
@@ -179,7 +179,7 @@ public class ShowContentJobTest {
         assertEquals("Home tag has added", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.runUntil(() -> tags.getChildCount() == 2, 30000));
         // A row bound to the screenshot's checked tag, then to the new one, shows the new one unchecked.
-        ScreenshotTagListAdapter adapter = (ScreenshotTagListAdapter) tags.getAdapter();
+        TagListAdapter2 adapter = (TagListAdapter2) tags.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(tags, 0);
         adapter.onBindViewHolder(holder, adapter.tagList.indexOf("Financial"));
         adapter.onBindViewHolder(holder, adapter.tagList.indexOf("Home"));

@@ -2,7 +2,7 @@ package com.vallera.screenshotmanager
 
 import models.ScreenshotItem
 
-class NewestFirstComparator : Comparator<ScreenshotItem> {
+class TagComparator : Comparator<ScreenshotItem> {
 
     override fun compare(first: ScreenshotItem, second: ScreenshotItem): Int {
         // Compares second to first, so higher lastmod values come first.

@@ -22,7 +22,7 @@ import models.ScreenshotItem;
  * Shows every tag in tagList as a check box. Tags already on selection are pre-checked, and
  * TagCheckChangeListener edits selection's tags.
  */
-public final class ScreenshotTagListAdapter extends RecyclerView.Adapter {
+public final class TagListAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final ItemClickListener listener;
     public final ScreenshotItem selection;
@@ -43,7 +43,7 @@ public final class ScreenshotTagListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ScreenshotTagListAdapter(Context context2, ArrayList<String> arrayList, ScreenshotItem screenshotItem, ItemClickListener itemClickListener) {
+    public TagListAdapter2(Context context2, ArrayList<String> arrayList, ScreenshotItem screenshotItem, ItemClickListener itemClickListener) {
         ka.b_2.e("tagList", arrayList);
         ka.b_2.e("recyclerItemclickListener", itemClickListener);
         this.context = context2;

@@ -10,11 +10,11 @@ import models.TagItem;
  * Keeps selectedTags in step with one tag's check box and reports the whole list after every
  * change, even when nothing changed.
  */
-public final class TagSelectionListener implements CompoundButton.OnCheckedChangeListener {
+public final class TagCheckListener2 implements CompoundButton.OnCheckedChangeListener {
     public final TagsAdapter adapter;
     public final TagItem tagItem;
 
-    public TagSelectionListener(TagsAdapter tagsAdapter, TagItem tagItem2) {
+    public TagCheckListener2(TagsAdapter tagsAdapter, TagItem tagItem2) {
         this.adapter = tagsAdapter;
         this.tagItem = tagItem2;
     }

@@ -3,7 +3,7 @@ package app.tags;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class NoOpAdListener extends AdListener {
+public final class NoOpLifecycleCallback extends AdListener {
 
     /**
      * The empty body means any result passed to onAdFailedToLoad is ignored.
