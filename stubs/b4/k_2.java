@@ -4,7 +4,7 @@ package b4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Writes each field as a header (0xFFFF0000 | id), its byte size, then its data; r4.b_2 reads it. */
+/** Writes each field as a header (0xFFFF0000 | id), its byte size, then its data; SafeParcelReader reads it. */
 public final class k_2 {
     public static int r(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

@@ -3,10 +3,12 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ModelInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int r = r4.b_2.r(parcel);
+        int r = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -20,30 +22,30 @@ public final class ModelInfoCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    str = r4.b_2.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = r4.b_2.d(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str3 = r4.b_2.d(parcel, readInt);
+                    str3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    z = r4.b_2.j(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    i = r4.b_2.m(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    str4 = r4.b_2.d(parcel, readInt);
+                    str4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so newer writers with extra fields still parse.
-                    r4.b_2.q(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        r4.b_2.i(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, r);
         // Absent fields stay null, 0 or false.
         return new ModelInfo(str, str2, str3, z, i, str4);
     }

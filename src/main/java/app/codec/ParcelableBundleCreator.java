@@ -3,6 +3,8 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Rebuilds a TextBlockParcel from fields tagged by id. Each id is matched as it arrives, so the
  * order of fields in the parcel does not matter.
@@ -10,7 +12,7 @@ import android.os.Parcelable;
 public final class ParcelableBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = r4.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int index = 0;
         boolean isVertical = false;
         int orientation = 0;
@@ -30,45 +32,45 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
             // The cast keeps only the low 16 bits of the header as the field id.
             switch ((char) fieldHeader) {
                 case 2:
-                    items = r4.b_2.g(parcel, fieldHeader, TextItemParcel.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, fieldHeader, TextItemParcel.CREATOR);
                     break;
                 case 3:
-                    spaceInfo = r4.b_2.c(parcel, fieldHeader, GeometryParcel.CREATOR);
+                    spaceInfo = SafeParcelReader.createParcelable(parcel, fieldHeader, GeometryParcel.CREATOR);
                     break;
                 case 4:
-                    topEdge = r4.b_2.c(parcel, fieldHeader, GeometryParcel.CREATOR);
+                    topEdge = SafeParcelReader.createParcelable(parcel, fieldHeader, GeometryParcel.CREATOR);
                     break;
                 case 5:
-                    width = r4.b_2.c(parcel, fieldHeader, GeometryParcel.CREATOR);
+                    width = SafeParcelReader.createParcelable(parcel, fieldHeader, GeometryParcel.CREATOR);
                     break;
                 case 6:
-                    fontName = r4.b_2.d(parcel, fieldHeader);
+                    fontName = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 7:
-                    angle = r4.b_2.k(parcel, fieldHeader);
+                    angle = SafeParcelReader.readFloat(parcel, fieldHeader);
                     break;
                 case 8:
-                    dpi = r4.b_2.d(parcel, fieldHeader);
+                    dpi = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 9:
-                    index = r4.b_2.m(parcel, fieldHeader);
+                    index = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 10:
-                    isVertical = r4.b_2.j(parcel, fieldHeader);
+                    isVertical = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 11:
-                    orientation = r4.b_2.m(parcel, fieldHeader);
+                    orientation = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 12:
-                    level = r4.b_2.m(parcel, fieldHeader);
+                    level = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 // Ids outside 2 to 12 assign nothing.
                 default:
-                    r4.b_2.q(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        r4.b_2.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 2 through 12.
         return new TextBlockParcel(items, spaceInfo, topEdge, width, fontName, angle, dpi, index, isVertical, orientation, level);
     }

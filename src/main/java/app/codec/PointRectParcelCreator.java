@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
-import r4.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class PointRectParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // r marks the end position; fields are read until the data position reaches it.
-        int r = b_2.r(parcel);
+        int r = SafeParcelReader.validateObjectHeader(parcel);
         float f = 0.0f;
         float f2 = 0.0f;
         String str = null;
@@ -28,27 +28,27 @@ public final class PointRectParcelCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header int.
             switch ((char) readInt) {
                 case 1:
-                    str = b_2.d(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    rect = (Rect) b_2.c(parcel, readInt, Rect.CREATOR);
+                    rect = SafeParcelReader.createParcelable(parcel, readInt, Rect.CREATOR);
                     break;
                 case 3:
-                    arrayList = b_2.h(parcel, readInt, Point.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, Point.CREATOR);
                     break;
                 case 4:
-                    f = b_2.k(parcel, readInt);
+                    f = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case 5:
-                    f2 = b_2.k(parcel, readInt);
+                    f2 = SafeParcelReader.readFloat(parcel, readInt);
                     break;
-                // Unknown ids are handed to b_2.q, and the loop continues with later fields.
+                // Unknown ids go to skipUnknownField, and the loop continues with later fields.
                 default:
-                    b_2.q(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.i(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, r);
         // Fields absent from the parcel stay null or 0.0f. A repeated id keeps its last value.
         return new PointRectParcel(str, rect, arrayList, f, f2);
     }
