@@ -1,5 +1,7 @@
 // Stand-in for a library internal that the first commit uses but does not hold.
 package app.codec;
 
-public abstract class BoundingBox extends r4.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public abstract class BoundingBox extends AbstractSafeParcelable {
 }

@@ -3,7 +3,9 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EmptyParcelable extends r4.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class EmptyParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelableCreator();
 
     @Override

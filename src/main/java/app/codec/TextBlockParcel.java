@@ -3,13 +3,13 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import b4.k_2;
-import r4.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids run 2 through 12 in constructor order, and a reader must use the same ids. Id 1 is not
  * written here.
  */
-public final class TextBlockParcel extends a_2 {
+public final class TextBlockParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextBlockParcel> CREATOR = new ParcelableBundleCreator();
 
     public final TextEntry[] entries;

@@ -3,9 +3,9 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import b4.k_2;
-import r4.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenParcel extends a_2 {
+public final class TokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
 
     public final String text;
