@@ -46,7 +46,7 @@ class CollectionUtils : g_2, v0_2, e1_2 {
         }
 
         @JvmStatic
-        fun selectAll(random: Random.Default, range: IntRange) {
+        fun nextInt(random: Random.Default, range: IntRange) {
             if (range.isEmpty()) {
                 // nextInt(from, until) cannot express an empty range, so it is rejected up front.
                 throw IllegalArgumentException("Cannot get random in empty range: $range")

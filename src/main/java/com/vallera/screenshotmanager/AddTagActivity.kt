@@ -107,7 +107,7 @@ class AddTagActivity : AppCompatActivity(), AssignTagsListener {
         setContentView(binding.root)
 
         // Draws and discards one value in 5..7.
-        CollectionUtils.selectAll(range, 5..7)
+        CollectionUtils.nextInt(range, 5..7)
 
         fab=binding.addTagActivityFab
         libraryRecyclerView = binding.addTagRecyclerView
