@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ModelInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModelInfo> CREATOR = new ModelInfoCreator();
@@ -30,14 +31,14 @@ public final class ModelInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The value returned marks the block start and must be passed to the closing call below.
-        int r = b4.k_2.r(parcel, 20293);
+        int r = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 6 must stay in step with the cases in ModelInfoCreator.
-        b4.k_2.m(parcel, 1, this.modelName);
-        b4.k_2.m(parcel, 2, this.modelVersion);
-        b4.k_2.m(parcel, 3, this.modelHash);
-        b4.k_2.b(parcel, 4, this.enabled);
-        b4.k_2.i(parcel, 5, this.modelType);
-        b4.k_2.m(parcel, 6, this.modelSource);
-        b4.k_2.v(parcel, r);
+        SafeParcelWriter.writeString(parcel, 1, this.modelName, false);
+        SafeParcelWriter.writeString(parcel, 2, this.modelVersion, false);
+        SafeParcelWriter.writeString(parcel, 3, this.modelHash, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 5, this.modelType);
+        SafeParcelWriter.writeString(parcel, 6, this.modelSource, false);
+        SafeParcelWriter.finishObjectHeader(parcel, r);
     }
 }

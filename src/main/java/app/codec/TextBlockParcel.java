@@ -2,8 +2,8 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import b4.k_2;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field ids run 2 through 12 in constructor order, and a reader must use the same ids. Id 1 is not
@@ -54,20 +54,20 @@ public final class TextBlockParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value returned here is passed to k_2.v at the end. Every field write must sit
+        // The value returned here goes to finishObjectHeader at the end. Every field write must sit
         // between the two.
-        int r = k_2.r(parcel, 20293);
-        k_2.p(parcel, 2, this.entries, i);
-        k_2.l(parcel, 3, this.first, i);
-        k_2.l(parcel, 4, this.second, i);
-        k_2.l(parcel, 5, this.third, i);
-        k_2.m(parcel, 6, this.label);
-        k_2.g(parcel, 7, this.score);
-        k_2.m(parcel, 8, this.language);
-        k_2.i(parcel, 9, this.rotation);
-        k_2.b(parcel, 10, this.enabled);
-        k_2.i(parcel, 11, this.width);
-        k_2.i(parcel, 12, this.height);
-        k_2.v(parcel, r);
+        int r = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.entries, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.first, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.second, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.third, i, false);
+        SafeParcelWriter.writeString(parcel, 6, this.label, false);
+        SafeParcelWriter.writeFloat(parcel, 7, this.score);
+        SafeParcelWriter.writeString(parcel, 8, this.language, false);
+        SafeParcelWriter.writeInt(parcel, 9, this.rotation);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 11, this.width);
+        SafeParcelWriter.writeInt(parcel, 12, this.height);
+        SafeParcelWriter.finishObjectHeader(parcel, r);
     }
 }

@@ -2,8 +2,8 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import b4.k_2;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
@@ -16,11 +16,11 @@ public final class TokenParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value returned here is passed to the final k_2.v call. Keep every field write
+        // The value returned here goes to the final finishObjectHeader call. Keep every field write
         // between the two.
-        int r = k_2.r(parcel, 20293);
+        int r = SafeParcelWriter.beginObjectHeader(parcel);
         // Text is written under field id 2.
-        k_2.m(parcel, 2, this.text);
-        k_2.v(parcel, r);
+        SafeParcelWriter.writeString(parcel, 2, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, r);
     }
 }
