@@ -2,6 +2,6 @@
 package f3;
 
 public final class a_2 {
-    public a_2(byte[] payload, d_2 priority) {
+    public a_2(byte[] payload, com.google.android.datatransport.Priority priority) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a library internal that the first commit uses but does not hold.
 package app.codec;
 
-public final class JsonEventSource implements z7.b_2 {
+import com.google.firebase.inject.Provider;
+
+public final class JsonEventSource implements Provider {
     public final i3.t_2 transportFactory;
 
     public JsonEventSource(i3.t_2 transportFactory) {

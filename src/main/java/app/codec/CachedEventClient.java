@@ -2,11 +2,14 @@ package app.codec;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Priority;
+import com.google.firebase.components.Lazy;
+
 public final class CachedEventClient implements EventSender {
 
     public final EventOptions options;
-    public c7.u_2 jsonTransport;
-    public final c7.u_2 protoTransport;
+    public Lazy jsonTransport;
+    public final Lazy protoTransport;
 
     public CachedEventClient(Context context, EventOptions eventOptions) {
         this.options = eventOptions;
@@ -16,9 +19,9 @@ public final class CachedEventClient implements EventSender {
         // The JSON transport is built only when this encoding set contains "json"; otherwise it
         // stays null.
         if (g3.a_2.d.contains(new f3.b_2("json"))) {
-            this.jsonTransport = new c7.u_2<>(new JsonEventSource(transport));
+            this.jsonTransport = new Lazy<>(new JsonEventSource(transport));
         }
-        this.protoTransport = new c7.u_2<>(new RemoteEventSource(transport));
+        this.protoTransport = new Lazy<>(new RemoteEventSource(transport));
     }
 
     /**
@@ -31,15 +34,15 @@ public final class CachedEventClient implements EventSender {
         int i = eventRequestParcel.flags;
         byte[] byteArray = eventRequestParcel.encodeToBytes(format);
         if (i != 0) {
-            return new f3.a_2(byteArray, f3.d_2.DEFAULT);
+            return new f3.a_2(byteArray, Priority.DEFAULT);
         }
-        return new f3.a_2(byteArray, f3.d_2.VERY_LOW);
+        return new f3.a_2(byteArray, Priority.VERY_LOW);
     }
 
     @Override
     public final void send(Event event) {
         EventOptions eventOptions = this.options;
-        c7.u_2 transport = this.protoTransport;
+        Lazy transport = this.protoTransport;
         // Format 0 goes through the JSON transport, which may be unavailable
         if (eventOptions.getFormat() == 0) {
             transport = this.jsonTransport;

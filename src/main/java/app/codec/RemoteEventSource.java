@@ -1,6 +1,8 @@
 package app.codec;
 
-public final class RemoteEventSource implements z7.b_2 {
+import com.google.firebase.inject.Provider;
+
+public final class RemoteEventSource implements Provider {
     public final f3.g_2 transportFactory;
 
     public RemoteEventSource(i3.t_2 clientFactory) {
