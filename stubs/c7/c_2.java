@@ -8,7 +8,7 @@ public final class c_2<T> {
 
     public static final class a_2 {
         public int d;
-        public g_2 e;
+        public com.google.firebase.components.ComponentFactory e;
 
         public final a_2 a(p_2 dependency) {
             return this;

@@ -4,8 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import c7.b0_2
-import c7.g_2
 import com.google.android.gms.internal.ads.nn1
 import com.google.android.gms.internal.ads.on1
 import com.google.android.gms.internal.ads.qn1
@@ -14,13 +12,15 @@ import com.google.android.gms.internal.ads.zx1
 import com.google.android.gms.internal.measurement.aa_2
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.vi
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import java.util.Collections
 import k0.v0_2
 import kotlin.random.Random
 import l5.e1_2
 import l5.g1_2
 
-class CollectionUtils : g_2, v0_2, e1_2 {
+class CollectionUtils : ComponentFactory<Any?>, v0_2, e1_2 {
 
     companion object {
         @JvmField
@@ -228,7 +228,7 @@ class CollectionUtils : g_2, v0_2, e1_2 {
 
     }
 
-    override fun f(b0: b0_2): Any? {
+    override fun create(b0: ComponentContainer): Any? {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(b0)
     }
 

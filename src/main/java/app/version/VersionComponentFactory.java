@@ -2,9 +2,10 @@ package app.version;
 
 import android.content.Context;
 
-import c7.b0_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class VersionComponentFactory implements c7.g_2 {
+public final class VersionComponentFactory implements ComponentFactory {
     public final String libraryName;
     public final VersionComponents.VersionExtractor extractor;
 
@@ -18,8 +19,8 @@ public final class VersionComponentFactory implements c7.g_2 {
      * LibraryVersion constructor throw.
      */
     @Override
-    public final Object f(b0_2 container) {
-        Context context = container.a(Context.class);
+    public final Object create(ComponentContainer container) {
+        Context context = container.get(Context.class);
         return new LibraryVersion(this.libraryName, this.extractor.extract(context));
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.analytics.connector.internal;
 
 public final class AnalyticsConnectorRegistrar {
-    public static Object _lambda$getComponents$0(c7.b0_2 container) {
+    public static Object _lambda$getComponents$0(com.google.firebase.components.ComponentContainer container) {
         return null;
     }
 }
