@@ -45,7 +45,7 @@ public final class CommonUtils implements j00, tq0, sy1, l5.e1_2, x8.j_2 {
                     if (factory == null) {
                         factory = new LibraryFactory();
                     }
-                    return (LibraryLogger) factory.b(request);
+                    return (LibraryLogger) factory.get(request);
                 }
             }
             StringBuilder sb = new StringBuilder();
