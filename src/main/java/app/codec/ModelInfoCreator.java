@@ -8,46 +8,46 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ModelInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int r = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        int i = 0;
-        boolean z = false;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String modelName = null;
+        String modelVersion = null;
+        String modelHash = null;
+        String modelSource = null;
+        int modelType = 0;
+        boolean enabled = false;
         // Reads fields until the recorded end position, in any order, and keeps the last value
         // seen for a repeated id.
-        while (parcel.dataPosition() < r) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int fieldHeader = parcel.readInt();
             // The char cast keeps the low 16 bits of the header as the field id.
-            switch ((char) readInt) {
+            switch ((char) fieldHeader) {
                 case 1:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    modelName = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 2:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    modelVersion = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 3:
-                    str3 = SafeParcelReader.createString(parcel, readInt);
+                    modelHash = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 4:
-                    z = SafeParcelReader.readBoolean(parcel, readInt);
+                    enabled = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 5:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    modelType = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 6:
-                    str4 = SafeParcelReader.createString(parcel, readInt);
+                    modelSource = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 default:
                     // Unknown ids are skipped, so newer writers with extra fields still parse.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, r);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay null, 0 or false.
-        return new ModelInfo(str, str2, str3, z, i, str4);
+        return new ModelInfo(modelName, modelVersion, modelHash, enabled, modelType, modelSource);
     }
 
     @Override
