@@ -30,10 +30,10 @@ public final class CachedEventClient implements EventSender {
      */
     public static f3.a_2 buildEvent(EventOptions eventOptions, Event event) {
         int format = eventOptions.getFormat();
-        TelemetryEncoder eventRequestParcel = (TelemetryEncoder) event;
-        int i = eventRequestParcel.flags;
-        byte[] byteArray = eventRequestParcel.encodeToBytes(format);
-        if (i != 0) {
+        TelemetryEncoder telemetryEncoder = (TelemetryEncoder) event;
+        int flags = telemetryEncoder.flags;
+        byte[] byteArray = telemetryEncoder.encodeToBytes(format);
+        if (flags != 0) {
             return new f3.a_2(byteArray, Priority.DEFAULT);
         }
         return new f3.a_2(byteArray, Priority.VERY_LOW);

@@ -15,24 +15,24 @@ public final class TelemetryEncoder implements TelemetryLogger {
     public final TelemetryBuilder event;
     public final int flags;
 
-    public TelemetryEncoder(TelemetryBuilder telemetryBuilder, int i) {
+    public TelemetryEncoder(TelemetryBuilder telemetryBuilder, int flags) {
         this.encoderConfig = new EncoderConfig();
         this.event = telemetryBuilder;
         SingletonHolder.ensureInstance();
-        this.flags = i;
+        this.flags = flags;
     }
 
     // Format 0 produces JSON text, any other value the binary encoding.
-    public final byte[] encodeToBytes(int i) {
-        boolean z;
+    public final byte[] encodeToBytes(int format) {
+        boolean jsonFormat;
         // True only for format 0. For example, 0^1 is 1 and the test holds, while 1^1 is 0 and 2^1
         // is 3, so both fail.
-        if (1 == (i ^ 1)) {
-            z = true;
+        if (1 == (format ^ 1)) {
+            jsonFormat = true;
         } else {
-            z = false;
+            jsonFormat = false;
         }
-        this.encoderConfig.jsonFormat = z;
+        this.encoderConfig.jsonFormat = jsonFormat;
         this.encoderConfig.secondaryFlag = Boolean.FALSE;
         // Each call replaces the builder's request info, so one encoder changes the shared builder
         // on every encode.
@@ -41,7 +41,7 @@ public final class TelemetryEncoder implements TelemetryLogger {
         try {
             SingletonHolder.ensureInstance();
             androidx.databinding.a_2 configurator = androidx.databinding.a_2.P;
-            if (i == 0) {
+            if (format == 0) {
                 TelemetryEvent telemetryEvent = new TelemetryEvent(this.event);
                 v7.e_2 configuration = new v7.e_2();
                 configurator.a(configuration);
