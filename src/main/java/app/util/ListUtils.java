@@ -2,8 +2,6 @@ package app.util;
 
 import java.util.ArrayList;
 
-import app.util.d_2;
-
 public class ListUtils extends d_2 {
 
     /**
