@@ -6,7 +6,7 @@ public final class Equality {
     /**
      * Two nulls count as equal; equals runs only on a non-null first argument.
      */
-    public static boolean equal(@CheckForNull Object obj, @CheckForNull Object second) {
-        return obj == second || (obj != null && obj.equals(second));
+    public static boolean equal(@CheckForNull Object first, @CheckForNull Object second) {
+        return first == second || (first != null && first.equals(second));
     }
 }
