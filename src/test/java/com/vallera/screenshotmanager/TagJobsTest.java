@@ -250,9 +250,9 @@ public class TagJobsTest {
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 2, 30000));
         tagRow(list, "Work").performClick();
         ActivityController<TagsItemActivity> opening = Robolectric.buildActivity(TagsItemActivity.class, shadowOf(main).getNextStartedActivity());
-        // Select mode asked for before the first load has listed anything: nothing to select yet.
-        assertTrue(opening.create().get().onOptionsItemSelected(new RoboMenuItem(R.id.removeitem_itemshow_show_content)));
-        TagsItemActivity page = opening.start().postCreate(null).resume().visible().get();
+        // Select mode asked for before the first load has built the list: nothing to select yet.
+        assertTrue(opening.get().onOptionsItemSelected(new RoboMenuItem(R.id.removeitem_itemshow_show_content)));
+        TagsItemActivity page = opening.create().start().postCreate(null).resume().visible().get();
         RecyclerView shots = page.findViewById(R.id.show_tag_item_recycler_View);
         assertTrue("only the tag's screenshots", AppHost.runUntil(() -> shots.getChildCount() == 3, 30000));
         List<AddTagItem> items = ((TagItemsAdapter) shots.getAdapter()).items;
