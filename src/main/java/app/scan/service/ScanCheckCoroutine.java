@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 @DebugMetadata(c = "com.vallera.screenshotmanager.Services.ScanService$checkIfcontain$1", f = "ScanService.kt", l = {}, m = "invokeSuspend")
 public final class ScanCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ManagerDatabase $m;
+    public final ManagerDatabase database;
     public final BooleanRef $needed;
     public final File[] $onlyFiles;
     public Object scope;
@@ -33,7 +33,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     public ScanCheckCoroutine(ScanService scanService, ManagerDatabase managerDatabase, File[] fileArr, BooleanRef booleanRef, Continuation<? super ScanCheckCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.service = scanService;
-        this.$m = managerDatabase;
+        this.database = managerDatabase;
         this.$onlyFiles = fileArr;
         this.$needed = booleanRef;
     }
@@ -50,7 +50,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
-        ScanCheckCoroutine scanCheckCoroutine = new ScanCheckCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, (Continuation) continuation);
+        ScanCheckCoroutine scanCheckCoroutine = new ScanCheckCoroutine(this.service, this.database, this.$onlyFiles, this.$needed, (Continuation) continuation);
         // Kept so that invokeSuspend can pass this scope on, and create is the only place it is
         // set.
         scanCheckCoroutine.scope = scope;
@@ -60,7 +60,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanFileCoroutine(this.service, this.$m, this.$onlyFiles, this.$needed, null));
+        BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanFileCoroutine(this.service, this.database, this.$onlyFiles, this.$needed, null));
         return Unit.INSTANCE;
     }
 }

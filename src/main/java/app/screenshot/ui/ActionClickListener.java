@@ -1,6 +1,5 @@
 package app.screenshot.ui;
 
-import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -476,7 +476,7 @@ class MainActivity : AppCompatActivity(), ComponentCallbacks2, LibraryHost,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 0 is PERMISSION_GRANTED. The non-empty check covers a cancelled request, which returns
         // empty arrays.
-        if (requestCode ==101 &&grantResults.isNotEmpty()&&grantResults[0]==0&& !isScanServiceRunning(this)){
+        if (requestCode ==101 &&grantResults.isNotEmpty()&&grantResults[0]==PackageManager.PERMISSION_GRANTED&& !isScanServiceRunning(this)){
             val scanServiceIntent = Intent(this, ScanService::class.java)
             ContextCompat.startForegroundService(this, scanServiceIntent)
         }

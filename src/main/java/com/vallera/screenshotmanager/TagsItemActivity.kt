@@ -169,7 +169,7 @@ class TagsItemActivity : AppCompatActivity(), ItemClickListener, AssignTagsListe
 
     private fun loadAllData() {
 
-        // The database is built once and shared through ManagerDatabase.instance. Later calls
+        // The database is built once and shared through ManagerDatabase.INSTANCE. Later calls
         // reuse it.
         if (ManagerDatabase.INSTANCE == null) {
             val builder = Room.databaseBuilder(context.applicationContext, ManagerDatabase::class.java, "managerDb")
